@@ -1,0 +1,427 @@
+package com.dravelix.inquiry.ui.home.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.provider.Settings
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.RequiresApi
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.billdataqueryfy.quick.R
+import com.cssq.base.base.AdBaseActivity
+import com.cssq.base.base.BaseViewModel
+import com.google.android.material.tabs.TabLayout
+import com.dravelix.inquiry.databinding.ActivityDataMonitorBinding
+import com.dravelix.inquiry.ui.home.adapter.DataMonitorAdapter
+import com.dravelix.inquiry.ui.home.dialog.DataPerDialog
+import java.util.Date
+import java.util.Timer
+import java.util.TimerTask
+import unnamed.AppUsageInfo
+import unnamed.DataUsageHelper
+import unnamed.PermissionHelper
+import unnamed.ViewUtils
+import unnamed.d8
+import unnamed.ee
+import unnamed.fp
+import unnamed.h8
+import unnamed.i01
+import unnamed.i40
+import unnamed.k40
+import unnamed.ln
+import unnamed.me
+import unnamed.ne
+import unnamed.ny
+import unnamed.oc
+import unnamed.px0
+import unnamed.tb
+
+class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitorBinding>() ,me {
+
+    override val layoutId: Int
+        get() = R.layout.activity_data_monitor
+
+    override fun initDataObserver() {
+    }
+
+    private var permissionDialog: DataPerDialog? = null
+
+    //定义适配器对象：
+    private lateinit var adapter: DataMonitorAdapter
+
+    private val mainScope: me = ne.b()
+
+    /**
+     * Coroutines launched from this activity run in mainScope's context.
+     */
+    override val coroutineContext: ee
+        get() = mainScope.coroutineContext
+
+    private val dayMillis: Long = 24L * 3600 * 1000
+    /**
+     * A fixed 30-day span, used for the month buckets regardless of actual month length.
+     */
+    private val monthMillis: Long = 30L * 24 * 3600 * 1000
+    /**
+     * dayStart and monthStart are captured once when the activity is created. Later reloads in
+     * onResume reuse the same boundaries.
+     */
+    private var dayStart: Long = DataUsageHelper.getTodayStartMillis()
+    private var monthStart: Long = DataUsageHelper.getMonthStartMillis()
+    val dayTimestamps = mutableListOf<Long>()
+    val monthTimestamps = mutableListOf<Long>()
+
+    val dayMobile = mutableListOf<Float>()
+    val dayWifi = mutableListOf<Float>()
+    val dayLabels = mutableListOf<String>()
+
+    val monthMobile = mutableListOf<Float>()
+    val monthWifi = mutableListOf<Float>()
+    val monthLabels = mutableListOf<String>()
+    private val dayWifiEntries = mutableListOf<fp>()
+    private val dayMobileEntries = mutableListOf<fp>()
+    private val appList = mutableListOf<AppUsageInfo>()
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    override fun initView() {
+        mDataBinding.j.findViewById<TextView>(com.cssq.ad.R.id.tv_title).setText("流量监控")
+        mDataBinding.j.findViewById<ImageView>(R.id.iv_back).setOnClickListener(this::onBackClick)
+        mDataBinding.g.setNoDataText("暂无数据")
+        mDataBinding.g.setNoDataTextColor(Color.parseColor("#666666"))
+        mDataBinding.t.setOnClickListener(this::onPermissionClick)
+        setupTabs()
+    }
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    override fun loadData() {
+        super.loadData()
+        //定义定时器每隔1s自动读取时间并更新页面上的时间：
+        val timer = Timer()
+
+        //创建定时任务
+        val timerTask = object : TimerTask() {
+            override fun run() {
+                h8.d(this@DataMonitorActivity) {
+                    h8.g(ln.c()) {
+                        mDataBinding.m.setText(DataUsageHelper.getCurrentTime())
+                    }
+                }
+            }
+        }
+        // Runs the clock task once immediately and then every 1000 ms. Timer executes it on its
+        // own thread, so the text write is wrapped in h8.g(ln.c()).
+        timer.schedule(timerTask, Date(), 1000)
+        requestUsagePermission()
+    }
+    private fun onPermissionClick(view: View) {
+        requestUsagePermission()
+    }
+
+    private fun requestUsagePermission() {
+        PermissionHelper.requestPermissions(this) { allGranted, grantedList, deniedList ->
+            onPermissionResult(allGranted, grantedList, deniedList)
+        }
+
+    }
+
+    private fun onPermissionResult(
+        allGranted: Boolean,
+        grantedList: List<String>,
+        deniedList: List<String>
+    ) {
+        // The granted and denied lists are not consulted. Only usage access, which is granted from
+        // system settings, decides whether the prompt appears.
+        if (!DataUsageHelper.hasUsagePermission(this)) {
+            permissionDialog = DataPerDialog(this)
+            permissionDialog?.setAffirmCallback {
+                val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
+                startActivity(intent)
+            }
+            permissionDialog?.setCancelCallback {
+                // Declining usage access closes the screen, since no data can be read without it.
+                finish()
+            }
+            permissionDialog?.show(supportFragmentManager, "DataMonitor")
+        }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    override fun onResume() {
+        super.onResume()
+        // This is re-checked on every resume, so returning from the usage access settings screen
+        // loads data and hides the prompt view o.
+        if (DataUsageHelper.hasUsagePermission(this)) {
+            loadTableData()
+            updateUsageText()
+            ViewUtils.gone(mDataBinding.o)
+
+        } else {
+            ViewUtils.visible(mDataBinding.o)
+        }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    fun setupTabs() {
+        val dayTab = mDataBinding.i.newTab().also { it.setText("天") }
+        val monthTab = mDataBinding.i.newTab().also { it.setText("月") }
+        mDataBinding.i.addTab(dayTab)
+        mDataBinding.i.addTab(monthTab)
+        mDataBinding.i.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                if (tab.position == 0) {
+                    updateDayChart()
+                } else {
+                    updateMonthChart()
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+    }
+
+    var  appUsage:List<AppUsageInfo> = arrayListOf()
+    @RequiresApi(Build.VERSION_CODES.M)
+    fun loadTableData() {
+        h8.d(this, ln.b()) {
+            // 近30天数据
+            dayTimestamps.clear()
+            dayLabels.clear()
+            for (i in 0 until 31) {
+                // i runs 0..30, so the first point is 30 days before dayStart (dayStart - 30 *
+                // dayMillis) and the last is dayStart itself. That gives 31 timestamps and 31
+                // labels.
+                val ts = d8.d(dayStart - (31 - i - 1) * dayMillis)
+                dayTimestamps.add(ts)
+                var label = DataUsageHelper.formatDate(0, true)
+                try {
+                    label = DataUsageHelper.formatDate(dayTimestamps[i], true)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                dayLabels.add(label)
+            }
+            dayMobile.clear()
+            dayWifi.clear()
+            // Only 30 closed intervals fit between 31 timestamps. Bucket i covers
+            // [dayTimestamps[i], dayTimestamps[i + 1]], so i + 1 never exceeds 30.
+            for (i in 0 until 30) {
+                // These (0, 0) values are kept only if the indexed query below throws, so every
+                // bucket still gets an entry.
+                var md = DataUsageHelper.getMobileUsage(applicationContext, 0, 0)
+                var wf = DataUsageHelper.getWifiUsage(applicationContext, 0, 0)
+                try {
+                    val start = dayTimestamps[i]
+                    val end = dayTimestamps[i + 1]
+                    md = DataUsageHelper.getMobileUsage(applicationContext, start, end)
+                    wf = DataUsageHelper.getWifiUsage(applicationContext, start, end)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                dayMobile.add(d8.b(md))
+                dayWifi.add(d8.b(wf))
+            }
+            // The 31st bucket runs from today's start to now. It keeps dayMobile and dayWifi the
+            // same length as dayLabels.
+            dayMobile.add(d8.b(DataUsageHelper.getMobileUsage(applicationContext, dayStart,System.currentTimeMillis())))
+            dayWifi.add(d8.b(DataUsageHelper.getWifiUsage(applicationContext, dayStart,System.currentTimeMillis())))
+
+            // 近12月数据
+            monthTimestamps.clear()
+            monthLabels.clear()
+            for (i in 0 until 12) {
+                // Month points are fixed 30-day steps, not calendar months. i = 0 is monthStart -
+                // 11 * monthMillis (330 days back), and i = 11 is monthStart.
+                val ts = d8.d(monthStart - (12 - i - 1) * monthMillis)
+                monthTimestamps.add(ts)
+                var label = DataUsageHelper.formatDate(0, false)
+                try {
+                    label = DataUsageHelper.formatDate(monthTimestamps[i], false)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                monthLabels.add(label)
+            }
+            monthMobile.clear()
+            monthWifi.clear()
+            // Eleven intervals between twelve points. The twelfth bucket, from monthStart to now,
+            // is appended after the loop.
+            for (i in 0 until 11) {
+                var md = DataUsageHelper.getMobileUsage(applicationContext, 0, 0)
+                var wf = DataUsageHelper.getWifiUsage(applicationContext, 0, 0)
+                try {
+                    val start = monthTimestamps[i]
+                    val end = monthTimestamps[i + 1]
+                    md = DataUsageHelper.getMobileUsage(applicationContext, start, end)
+                    wf = DataUsageHelper.getWifiUsage(applicationContext, start, end)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                monthMobile.add(d8.b(md))
+                monthWifi.add(d8.b(wf))
+            }
+            monthMobile.add(d8.b(DataUsageHelper.getMobileUsage(applicationContext, monthStart,System.currentTimeMillis())))
+            monthWifi.add(d8.b(DataUsageHelper.getWifiUsage(applicationContext, monthStart,System.currentTimeMillis())))
+
+            // Whichever tab is selected, a reload always redraws the day series.
+            h8.g(ln.c()) {
+                updateDayChart()
+            }
+        }
+    }
+
+    fun updateDayChart() {
+        dayWifiEntries.clear()
+        dayMobileEntries.clear()
+        for (i in dayLabels.indices) {
+            var wifi = fp(i.toFloat(), 0f)
+            var mobile = fp(i.toFloat(), 0f)
+            try {
+                wifi = fp(i.toFloat(), dayWifi[i])
+                mobile = fp(i.toFloat(), dayMobile[i])
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
+
+            dayWifiEntries.add(wifi)
+            dayMobileEntries.add(mobile)
+        }
+        val datasetWifi1 = k40(dayWifiEntries, "WiFi")
+        val datasetWifi2 = k40(dayMobileEntries, "流量")
+        showChart(datasetWifi1, datasetWifi2, object : px0() {
+            override fun d(value: Float): String {
+                // The chart's x value is the list index set in updateDayChart, so truncating it
+                // maps back to a label.
+                val i = value.toInt()
+                return if (i in 0..31) dayLabels[i] else ""
+            }
+        })
+    }
+
+    fun updateMonthChart() {
+        // This reuses the day entry lists. Clearing them first keeps month points from mixing with
+        // earlier day points.
+        dayWifiEntries.clear()
+        dayMobileEntries.clear()
+        for (i in monthLabels.indices) {
+            var wifi = fp(i.toFloat(), 0f)
+            var mobile = fp(i.toFloat(), 0f)
+            try {
+                wifi = fp(i.toFloat(), monthWifi[i])
+                mobile = fp(i.toFloat(), monthMobile[i])
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
+
+            dayWifiEntries.add(wifi)
+            dayMobileEntries.add(mobile)
+        }
+        val datasetWifi1 = k40(dayWifiEntries, "WiFi")
+        val datasetWifi2 = k40(dayMobileEntries, "流量")
+        showChart(datasetWifi1, datasetWifi2, object : px0() {
+            override fun d(value: Float): String {
+                val i = value.toInt()
+                return if (i in 0..12) monthLabels[i]+"月" else ""
+            }
+        })
+    }
+
+    fun showChart(
+        dataSetWifi: k40,
+        dataSetData: k40,
+        valueFormatter: px0
+    ) {
+        // Resets the chart before the new data sets are styled and attached.
+        mDataBinding.g.g()
+        dataSetWifi.m0(resources.getColor(R.color.c_wifi))
+        // Both series use the same colour for the line and the point circles.
+        dataSetWifi.w0(resources.getColor(R.color.c_wifi))
+        dataSetWifi.u0(2f)
+        dataSetWifi.y0(false)
+        dataSetWifi.n0(false)
+        dataSetWifi.x0(4f)
+        dataSetWifi.z0(k40.a_2.CUBIC_BEZIER)//设置为曲线
+
+        dataSetData.m0(resources.getColor(R.color.c_data))
+        dataSetData.w0(resources.getColor(R.color.c_data))
+        dataSetData.u0(2f)
+        dataSetData.y0(false)
+        dataSetData.n0(false)
+        dataSetData.x0(4f)
+        dataSetData.z0(k40.a_2.CUBIC_BEZIER)//设置为曲线
+
+        val dataSets = mutableListOf<ny>()
+
+        dataSets.clear()
+
+        // The chart data is built from this list alone.
+        dataSets.add(dataSetData)
+        val barData = i40(dataSets)
+
+        val xAxis = mDataBinding.g.xAxis
+        val yAxisLeft = mDataBinding.g.axisLeft
+        val yAxisRight = mDataBinding.g.axisRight
+        xAxis.L(i01.a_2.BOTTOM)
+        xAxis.E(false)
+        xAxis.H(valueFormatter)
+        xAxis.h(Color.parseColor("#ffffff"))
+
+        mDataBinding.g.xAxis.D(Color.parseColor("#FFFFFF"))
+        yAxisLeft.g(false)
+        yAxisRight.g(false)
+        //设置图例
+        mDataBinding.g.legend.g(false)//不显示图例
+        mDataBinding.g.xAxis.L(i01.a_2.BOTTOM)//X轴位置
+        mDataBinding.g.setDrawGridBackground(false)//不绘制网格背景
+        mDataBinding.g.description.l("")//设置描述说明为空
+        mDataBinding.g.setData(barData)
+        mDataBinding.g.invalidate()
+    }
+
+    @SuppressLint("SetTextI18n")
+    @RequiresApi(Build.VERSION_CODES.M)
+    fun updateUsageText() {
+        // View c shows the raw Float text, while d shows two decimals. For example, 1.23456 shows
+        // as "1.23456G" in c and "1.23G" in d.
+        mDataBinding.c.setText(DataUsageHelper.getMobileUsage(this
+            ,dayStart,System.currentTimeMillis()).toString() + "G")
+        mDataBinding.d.text = String.format("%.2f", DataUsageHelper.getMobileUsage(this
+            ,dayStart,System.currentTimeMillis())) + "G"
+        h8.d(this, ln.b()) {
+            appUsage = DataUsageHelper.getAppUsageList(applicationContext)
+            //大于1的时候才进行排序
+            if (appUsage.isNotEmpty() && appUsage.size > 1) {
+                tb.l(appUsage, ValueDescComparator())
+            }
+            h8.g(ln.c()) {
+                adapter = DataMonitorAdapter(appUsage)
+
+                mDataBinding.h.layoutManager = LinearLayoutManager(applicationContext,LinearLayoutManager.VERTICAL, false)
+                mDataBinding.h.adapter = adapter
+                adapter.setUseEmpty(true)
+                // The empty layout is set only when the usage list came back empty.
+                if (adapter.data.size == 0) {
+                    adapter.setEmptyView(R.layout.layout_empty)
+                }
+            }
+        }
+
+    }
+    /*
+     *描述：比较一个value的大小，并且降序
+     */
+    private class ValueDescComparator : Comparator<AppUsageInfo?>
+    {
+        override fun compare(o1: AppUsageInfo?, o2: AppUsageInfo?): Int
+        {
+            // Either argument being null throws a NullPointerException through !!.
+            return oc.a(o2!!.getUsage(),o1!!.getUsage())
+        }
+    }
+    private fun onBackClick(view: View) {
+        finish()
+    }
+}
