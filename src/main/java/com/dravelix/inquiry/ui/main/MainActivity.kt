@@ -174,15 +174,15 @@ class MainActivity : BusinessBaseActivity<BaseViewModel<*>,ActivityMainBinding>(
                 )
             }
             TaskType.CUSTOM_1 ->{
-                DialogHelper.showGuideDialog(
+                DialogHelper.showGuide1Dialog(
                     this,
-                    isVideoAD = {
+                    onGet = {
                         startRewardVideoAD(adCompleteCallBack = {
                             MMKVUtil.save("IS_TOUCH_GUIDE_DIALOG", true)
                             TaskChain.nextTask(requireActivity(), type)
                         })
                     },
-                    cancel = {
+                    onClose = {
                         TaskChain.nextTask(requireActivity(), type)
                     }
                 )

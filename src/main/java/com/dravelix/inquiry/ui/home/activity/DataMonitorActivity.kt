@@ -41,8 +41,7 @@ import unnamed.tb
 
 class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitorBinding>() ,me {
 
-    override val layoutId: Int
-        get() = R.layout.activity_data_monitor
+    override fun getLayoutId(): Int = R.layout.activity_data_monitor
 
     override fun initDataObserver() {
     }

@@ -77,6 +77,7 @@ class PhoneInfoInquiryRealActivity : BusinessBaseActivity<PhoneInfoInquiryRealAc
 
     private inner class PhoneBelongHandler {
         fun handleBelong(bean: PhoneBelongBean?) {
+            loadingDialog?.dismiss()
             if (bean == null) {
                 val phone = mDataBinding.b.text?.toString() ?: ""
                 mViewModel.queryBelong(phone, null)
@@ -102,7 +103,7 @@ class PhoneInfoInquiryRealActivity : BusinessBaseActivity<PhoneInfoInquiryRealAc
             }
             loadingDialog = DialogHelper.showPhoneInquiringDialog(this@PhoneInfoInquiryRealActivity)
             val phone = mDataBinding.b.text?.toString() ?: ""
-            mViewModel.queryBelong(phone, null)
+            mViewModel.queryBill(phone)
         }
     }
 

@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.AppUsage
 
-class DataMonitorAdapter(data: MutableList<AppUsage>) :
-    BaseQuickAdapter<AppUsage, BaseViewHolder>(R.layout.item_data_monitor, data) {
+class DataMonitorAdapter(data: List<AppUsage>) :
+    BaseQuickAdapter<AppUsage, BaseViewHolder>(R.layout.item_data_monitor, data.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: AppUsage) {
         holder.setImageDrawable(R.id.dm_item_icon,item.icon)

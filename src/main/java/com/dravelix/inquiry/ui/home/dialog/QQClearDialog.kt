@@ -104,9 +104,9 @@ open class QQClearDialog : DialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.with(this).o(true)
-                .f0(android.R.color.transparent)
-                .D()
+        ImmersionBar.with(this).fitsSystemWindows(true)
+                .statusBarColor(android.R.color.transparent)
+                .init()
 
         // Both calls throw if no content view was inflated. The initializer always runs before
         // initViews.

@@ -31,7 +31,7 @@ class HomeFragment  : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun initView() {
 
-        ImmersionBar.with(this).h0(true).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mDataBinding.q.typeface = Typeface.createFromAsset(
             requireActivity().assets,
             "AlimamaShuHeiTi-Bold.ttf"

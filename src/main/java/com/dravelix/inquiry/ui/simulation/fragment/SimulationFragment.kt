@@ -187,8 +187,7 @@ class SimulationFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSimulation
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_simulation
+    override fun getLayoutId(): Int = R.layout.fragment_simulation
 
     override fun initView() {
         initListener()

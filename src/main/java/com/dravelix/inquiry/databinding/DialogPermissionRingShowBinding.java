@@ -1,0 +1,19 @@
+package com.dravelix.inquiry.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.billdataqueryfy.quick.R;
+
+public abstract class DialogPermissionRingShowBinding extends ViewDataBinding {
+
+    protected DialogPermissionRingShowBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static DialogPermissionRingShowBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_permission_ring_show, null, false);
+    }
+}

@@ -1,0 +1,12 @@
+package com.dravelix.inquiry.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogYinsiNewBinding extends ViewDataBinding {
+
+    protected DialogYinsiNewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,50 @@
+package com.dravelix.inquiry.databinding;
+
+import android.view.View;
+
+import com.billdataqueryfy.quick.R;
+
+public class LayoutLoadingDialogBindingImpl extends LayoutLoadingDialogBinding {
+
+    private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
+    static {
+        viewIds.put(R.id.tv_msg, 1);
+    }
+    private final android.widget.LinearLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    public LayoutLoadingDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
+    }
+
+    private LayoutLoadingDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+            (android.widget.TextView) bindings[1]);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) { return dirtyFlags != 0; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return true; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) { dirtyFlags = 0; }
+    }
+}

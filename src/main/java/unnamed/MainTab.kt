@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+data class MainTab(val title: String, val defaultIcon: Int, val selectedIcon: Int, val fragment: Fragment)
