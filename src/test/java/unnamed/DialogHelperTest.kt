@@ -107,9 +107,12 @@ class DialogHelperTest {
             val d = DialogHelper.showGuide1Dialog(act, {}) { closed = true }
             val close = d.findViewById<View>(R.id.iv_close)
             assertEquals(View.GONE, close.visibility)
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
-            assertEquals("1", d.text(R.id.tv_countdown))
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+            for (left in listOf("2", "1")) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1050))
+                assertEquals(left, d.text(R.id.tv_countdown))
+                assertEquals(View.GONE, close.visibility)
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1050))
             assertEquals(View.VISIBLE, close.visibility)
             close.performClick()
             assertTrue(closed); assertFalse(d.isShowing)

@@ -25,7 +25,7 @@ object ApiServer {
     /** Issued SMS codes by mobile number. */
     val codes = ConcurrentHashMap<String, String>()
     /** Users by "mobile:", "wx:" or "dev:" key. */
-    val users = ConcurrentHashMap<String, User>()
+    val users: MutableMap<String, User> = ConcurrentHashMap()
     val feedbacks = CopyOnWriteArrayList<Map<String, String>>()
     val orders = ConcurrentHashMap<String, Order>()
 

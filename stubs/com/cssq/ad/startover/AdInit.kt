@@ -19,15 +19,17 @@ interface AdInitListener {
 object AdInit {
     var businessId = ""
     private var config: AdConfig? = null
-    private var registered = false
+    private var app: Application? = null
     private var started = 0
     private var wentBack = false
 
     fun initAdForSplash(app: Application, hasAgreed: Boolean, config: AdConfig, listener: AdInitListener) {
         this.config = config
         businessId = config.userId.getUserId(app)
-        if (!registered) {
-            registered = true
+        if (this.app !== app) {
+            this.app = app
+            started = 0
+            wentBack = false
             app.registerActivityLifecycleCallbacks(Watcher)
         }
         if (hasAgreed) ready(listener) else listener.showYinSi()

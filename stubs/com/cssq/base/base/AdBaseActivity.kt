@@ -46,6 +46,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
     open fun statusBarView(): View? = null
     open fun statusBarIsDark(): Boolean = true
     open fun fromBack() {}
+    open fun enterLoadInterstitialAd(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,6 +61,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
         initView()
         initDataObserver()
         loadData()
+        if (enterLoadInterstitialAd()) adStartInterstitial()
     }
 
     override fun onDestroy() {

@@ -17,6 +17,7 @@ object AppInfo {
 }
 
 object ProjectConfig {
+    @JvmField
     val config = Config()
     var removeAdFeed = false
 

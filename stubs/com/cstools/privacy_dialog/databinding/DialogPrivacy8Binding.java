@@ -3,7 +3,6 @@ package com.cstools.privacy_dialog.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,11 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
+import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.cstools.privacy_dialog.R;
 
 public abstract class DialogPrivacy8Binding extends ViewDataBinding {
-    public final FrameLayout adContent;
+    public final ShapeFrameLayout adContent;
     public final ImageView ivHeader;
     public final ShapeLinearLayout layoutContent;
     public final LinearLayout llPermission;
@@ -25,7 +25,7 @@ public abstract class DialogPrivacy8Binding extends ViewDataBinding {
     public final TextView tvTitle;
     public final TextView tvWelcome;
 
-    protected DialogPrivacy8Binding(DataBindingComponent bindingComponent, View root, int localFieldCount, FrameLayout adContent, ImageView ivHeader, ShapeLinearLayout layoutContent, LinearLayout llPermission, ViewStubProxy stubCheck, ViewStubProxy stubDefault, TextView tvContent, TextView tvTitle, TextView tvWelcome) {
+    protected DialogPrivacy8Binding(DataBindingComponent bindingComponent, View root, int localFieldCount, ShapeFrameLayout adContent, ImageView ivHeader, ShapeLinearLayout layoutContent, LinearLayout llPermission, ViewStubProxy stubCheck, ViewStubProxy stubDefault, TextView tvContent, TextView tvTitle, TextView tvWelcome) {
         super(bindingComponent, root, localFieldCount);
         this.adContent = adContent;
         this.ivHeader = ivHeader;

@@ -28,7 +28,7 @@ public class DialogPrivacy8BindingImpl extends DialogPrivacy8Binding {
 
     private DialogPrivacy8BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-            (android.widget.FrameLayout) bindings[1],
+            (com.allen.library.shape.ShapeFrameLayout) bindings[1],
             (android.widget.ImageView) bindings[2],
             (com.allen.library.shape.ShapeLinearLayout) bindings[3],
             (android.widget.LinearLayout) bindings[4],

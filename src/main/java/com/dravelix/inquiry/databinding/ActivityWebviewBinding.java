@@ -6,12 +6,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
-    public final IncludeTitleBarBinding toolbar;
+    public final IncludeTitleBarBinding titleBar;
     public final WebView webView;
 
-    protected ActivityWebviewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, IncludeTitleBarBinding toolbar, WebView webView) {
+    protected ActivityWebviewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, IncludeTitleBarBinding titleBar, WebView webView) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbar = toolbar;
+        this.titleBar = titleBar;
         this.webView = webView;
     }
 }

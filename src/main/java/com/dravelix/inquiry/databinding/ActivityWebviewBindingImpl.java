@@ -33,7 +33,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +43,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -54,7 +54,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -88,6 +88,6 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(titleBar);
     }
 }

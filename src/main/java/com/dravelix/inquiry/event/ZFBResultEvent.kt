@@ -1,3 +1,3 @@
 package com.dravelix.inquiry.event
 
-class ZFBResultEvent(val resultStatus: String)
+class ZFBResultEvent

@@ -36,7 +36,7 @@ class TipFragment : BaseLazyFragment<TipFragmentViewModel, FragmentTipBinding>()
         requireActivity().registerReceiver(batteryReceiver, filter)
 
         mDataBinding.apply {
-            ImmersionBar.with(this@TipFragment).h0(false).D()
+            ImmersionBar.with(this@TipFragment).statusBarDarkFont(false).init()
             tvDeviceName.text = "${Build.MANUFACTURER} ${Build.MODEL}"
 
             val availableMemory = DeviceStorageInfo.availableMemory(requireContext())
@@ -75,7 +75,7 @@ class TipFragment : BaseLazyFragment<TipFragmentViewModel, FragmentTipBinding>()
         mDataBinding.apply {
             scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
                 override fun onScrollChange(
-                    view: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int
+                    view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int
                 ) {
                     // 判断广告区域是否可见
                     scrollView.getHitRect(hitRect)

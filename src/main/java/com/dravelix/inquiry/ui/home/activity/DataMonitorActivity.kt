@@ -400,7 +400,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
                 mDataBinding.h.layoutManager = LinearLayoutManager(applicationContext,LinearLayoutManager.VERTICAL, false)
                 mDataBinding.h.adapter = adapter
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 // The empty layout is set only when the usage list came back empty.
                 if (adapter.data.size == 0) {
                     adapter.setEmptyView(R.layout.layout_empty)

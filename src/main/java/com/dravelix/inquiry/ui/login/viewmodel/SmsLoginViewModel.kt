@@ -21,13 +21,13 @@ class SmsLoginViewModel : BaseViewModel<BaseRepository>() {
     fun loginData(): LiveData<Boolean> = loggedIn
 
     fun sendCode(phone: String) = viewModelScope.launch {
-        when (val r = repo.sendVerifyCode(hashMapOf("phone" to phone))) {
+        when (val r = repo.sendVerifyCode(hashMapOf("mobile" to phone))) {
             is Result.Success -> codeSent.value = true
             is Result.Error -> ToastUtil.showShort(r.message)
         }
     }
 
-    fun loginByMobile(phone: String, code: String) = login { repo.doRegisterByMobile(hashMapOf("phone" to phone, "code" to code)) }
+    fun loginByMobile(phone: String, code: String) = login { repo.doRegisterByMobile(hashMapOf("mobile" to phone, "smsCode" to code)) }
 
     fun loginByWechat(code: String) = login { repo.doRegisterByWechat(hashMapOf("code" to code)) }
 

@@ -24,7 +24,7 @@ class AccountManagerActivity :
 
     override fun initView() {
         mDataBinding.toolbar.tvTitle.text = "账号与安全"
-        ImmersionBar.q0(this).h0(true).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mDataBinding.toolbar.ivBack.setOnClickListener {
             onBackPressed()
         }

@@ -25,13 +25,13 @@ import com.dravelix.inquiry.ui.mine.viewmodel.MineFragmentViewModel
 import com.dravelix.inquiry.ui.web.WebViewActivity
 import com.qq.e.R
 
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CacheSizeProvider
 import unnamed.DialogHelper
 import unnamed.PercentFormatter
 import unnamed.StorageInfo
-import unnamed.Subscribe
 import unnamed.hide
 import unnamed.show
 
@@ -81,10 +81,10 @@ class MineFragment :
             intent.putExtra("url", ProjectConfig.getConfig().filingLink())
             startActivity(intent)
         }
-        ImmersionBar.s0(this)
-            .j0(mDataBinding.vStatusBar)
-            .h0(false)
-            .D()
+        ImmersionBar.with(this)
+            .titleBar(mDataBinding.vStatusBar)
+            .statusBarDarkFont(false)
+            .init()
         // R here is the imported com.qq.e.R, not the app's R used for the layout.
         mDataBinding.tvAppName.text = getString(R.string.app_name)
 

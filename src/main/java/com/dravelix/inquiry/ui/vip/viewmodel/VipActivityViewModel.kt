@@ -66,7 +66,7 @@ class VipActivityViewModel : BaseViewModel<BaseRepository>() {
     }
 
     private fun order(c: VipComboModel, autoRenew: Boolean) = hashMapOf<String, Any?>(
-        "token" to UserInfoManager.loginInfo()?.token, "comboId" to c.id, "autoRenew" to autoRenew
+        "token" to UserInfoManager.loginInfo()?.token, "id" to c.id, "autoRenew" to autoRenew
     )
 
     fun wechatPay(c: VipComboModel?, autoRenew: Boolean) {

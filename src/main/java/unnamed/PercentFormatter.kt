@@ -1,0 +1,5 @@
+package unnamed
+
+object PercentFormatter {
+    fun format(percent: Float) = "%.1f%%".format(percent)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import com.cssq.base.base.BaseRepository
+
+class TipRepository : BaseRepository
