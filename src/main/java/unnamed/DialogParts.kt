@@ -36,7 +36,3 @@ class SpanBuilder : SpannableStringBuilder() {
 fun span(block: SpanBuilder.() -> Unit) = SpanBuilder().apply(block)
 
 fun String.toColor() = Color.parseColor(this)
-
-fun View.visible() { visibility = View.VISIBLE }
-
-fun View.gone() { visibility = View.GONE }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import com.billdataqueryfy.quick.R
 import com.dravelix.inquiry.ui.main.MainActivity
 import com.dravelix.inquiry.ui.splash.SplashActivity
 import com.dravelix.stubserver.ApiServer

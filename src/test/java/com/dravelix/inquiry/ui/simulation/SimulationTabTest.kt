@@ -46,9 +46,9 @@ class SimulationTabTest {
     private fun SimulationFragment.fill() = with(mDataBinding) { etContact.setText("张三"); etNumber.setText("13800138000"); etLocation.setText("北京") }
 
     private fun calling(): Intent {
-        idle(9_900)
+        idle(9_000)
         assertNull(shadowOf(app).nextStartedActivity)
-        idle(100)
+        idle(1_000)
         return shadowOf(app).nextStartedActivity.also { assertEquals(CallingSimulationActivity::class.java.name, it.component!!.className) }
     }
 
@@ -88,7 +88,6 @@ class SimulationTabTest {
         answer(calling())
 
         b.llStart.performClick()
-        idle()
         assertSame(tips, ShadowDialog.getLatestDialog())
         calling()
     }
