@@ -34,7 +34,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         viewIds.put(R.id.tv_storage_percent, 24);
         viewIds.put(R.id.v_status_bar, 25);
     }
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.ScrollView rootLayout;
     private long dirtyFlags = -1L;
 
     public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -68,7 +68,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             (android.widget.TextView) bindings[23],
             (android.widget.TextView) bindings[24],
             (android.view.View) bindings[25]);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout = (android.widget.ScrollView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -68,6 +68,8 @@ class SimulationTabTest {
         assertEquals("00:00:01", s.mDataBinding.tvTime.text.toString())
         idle(1000)
         assertEquals("00:00:02", s.mDataBinding.tvTime.text.toString())
+        repeat(58) { idle(1000) }
+        assertEquals("00:01:00", s.mDataBinding.tvTime.text.toString())
     }
 
     @Test

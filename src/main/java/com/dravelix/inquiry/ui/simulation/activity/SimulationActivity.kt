@@ -22,11 +22,11 @@ class SimulationActivity : AdBaseActivity<BaseViewModel<*>, ActivitySimulationBi
         }
         var minutes = 0
         var hours = 0
-        if (seconds > 60) {
+        if (seconds >= 60) {
             minutes = seconds / 60
             seconds %= 60
         }
-        if (minutes > 60) {
+        if (minutes >= 60) {
             hours = minutes / 60
             minutes %= 60
         }
