@@ -30,9 +30,11 @@ class BackgroundLocationRequest(permissionBuilder: of0) : c7(permissionBuilder){
         //检验Android 10以下
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
             // ACCESS_BACKGROUND_LOCATION exists only from Android 10 (API 29). Below that, it is
-            // moved from a.h to a.k.
+            // moved from a.h to a.k and not requested.
             a.h.remove(BACKGROUND)
             a.k.add(BACKGROUND)
+            finish()
+            return
         }
 
         //表示已经授权，结束申请

@@ -67,6 +67,7 @@ object DialogHelper {
         val tvTitle = view.findViewById<TextView>(com.cssq.ad.R.id.tv_title)
         val tvSure = view.findViewById<TextView>(R.id.tv_sure)
         val tvCancel = view.findViewById<TextView>(com.cssq.ad.R.id.tv_cancel)
+        msg?.let { tvTitle.text = it }
         tvSure.setOnClickListener {
             dialog.dismiss()
             onCompleted.invoke()
@@ -178,6 +179,7 @@ object DialogHelper {
         val tvTitle = view.findViewById<TextView>(com.cssq.ad.R.id.tv_title)
         val tvSure = view.findViewById<TextView>(R.id.tv_sure)
         val tvCancel = view.findViewById<TextView>(com.cssq.ad.R.id.tv_cancel)
+        msg?.let { tvTitle.text = it }
         tvSure.setOnClickListener {
             dialog.dismiss()
             onCompleted.invoke()

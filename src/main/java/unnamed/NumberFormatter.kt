@@ -3,5 +3,5 @@ package unnamed
 import java.math.BigDecimal
 
 object NumberFormatter {
-    fun format(value: Float): String = BigDecimal(value.toString()).stripTrailingZeros().toPlainString()
+    fun format(value: Double): String = BigDecimal(value.toString()).stripTrailingZeros().toPlainString()
 }

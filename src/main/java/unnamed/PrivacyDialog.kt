@@ -137,6 +137,8 @@ object PrivacyDialog {
             }
             // 添加点击 延迟模拟切换图片,切换完后，在进入
             availableView.setOnClickListener {
+                // Later taps (or checkbox taps) during the delay start no second agree.
+                it.setOnClickListener(null)
                 // 异步处理点击事件
                 (ivCheckBox as ImageView).setImageResource(privacyConfig.checkedIcon())
                 // The 700 ms delay lets the checked icon show before onAgree runs and the dialog

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com.billdataqueryfy.quick.R
 import com.cssq.base.util.MMKVUtil
+import com.dravelix.inquiry.ui.home.fragment.HomeFragment
 import com.dravelix.inquiry.ui.main.MainActivity
 import com.dravelix.inquiry.ui.splash.FrontActivity
 import com.dravelix.inquiry.ui.splash.SplashActivity
@@ -109,6 +110,12 @@ class StartupTest {
         assertEquals(FrontActivity::class.java.name, started(controller.get()))
         val front = buildActivity(FrontActivity::class.java).setup().get()
         assertTrue(front.isFinishing)
+        controller.recreate()
+        val shown = controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val adAllowed = HomeFragment::class.java.getDeclaredField("adAllowed").apply { isAccessible = true }
+        adAllowed.set(shown, false)
+        controller.get().fromBack()
+        assertTrue(adAllowed.get(shown) as Boolean)
     }
 
     @Test

@@ -69,8 +69,8 @@ class MainActivity : BusinessBaseActivity<BaseViewModel<*>,ActivityMainBinding>(
         //设置 ViewPager 适配器
         val pagerAdapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
-                // Returns the instance held in tabs, so fromBack() reaches the same HomeFragment
-                // through tabs[0].
+                // Returns the instance held in tabs. After a re-creation the adapter restores its
+                // own fragments instead, so fromBack() looks the HomeFragment up in the fragment manager.
                 return tabs[position].fragment
             }
             override fun getItemCount(): Int {
@@ -196,9 +196,8 @@ class MainActivity : BusinessBaseActivity<BaseViewModel<*>,ActivityMainBinding>(
         adStartInterstitial()
         //再返回时，刷新首页广告状态
         if(tabs.size > 0) {
-            // Relies on initTabs() putting HomeFragment at index 0.
-            val fragment = tabs[0].fragment as HomeFragment
-            fragment.updateAdState()
+            val fragment = supportFragmentManager.fragments.firstOrNull { it is HomeFragment } as HomeFragment?
+            fragment?.updateAdState()
         }
         //再返回时，重置Tab选中状态
         tabSelectedFlags.forEachIndexed{ index, b ->  tabSelectedFlags[index] = mDataBinding.viewPager.currentItem == index }

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -99,13 +100,13 @@ class DataMonitorTest {
         }
     }
 
-    private fun open(): DataMonitorActivity {
+    private fun open(): ActivityController<DataMonitorActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idle()
         shadowOf(app).clearNextStartedActivities()
         main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().mDataBinding.n.performClick()
         val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(DataMonitorActivity::class.java, intent).setup().get().also { shadowOf(getMainLooper()).idle() }
+        return Robolectric.buildActivity(DataMonitorActivity::class.java, intent).setup().also { shadowOf(getMainLooper()).idle() }
     }
 
     private val DataMonitorActivity.b: ActivityDataMonitorBinding get() = mDataBinding
@@ -116,7 +117,7 @@ class DataMonitorTest {
     @Test
     fun withoutUsageAccessThePromptOpensSettingsOrClosesTheScreen() {
         usageAccess(AppOpsManager.MODE_IGNORED)
-        val a = open()
+        val a = open().get()
         assertEquals(View.VISIBLE, a.b.o.visibility)
         a.prompt(R.id.but_affirm)
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(a).nextStartedActivity.action)
@@ -131,11 +132,16 @@ class DataMonitorTest {
     fun withUsageAccessChartsTodayUsageSortedAppsAndClock() {
         usageAccess(AppOpsManager.MODE_ALLOWED)
         apps.addAll(listOf(10001 to 500L * 1024 - 1024, 10002 to 3L * 1024 * 1024 - 1024))
-        val a = open()
+        val timers = { Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") && it.isAlive } }
+        val otherTimers = timers()
+        val c = open()
+        val clockTimer = timers() - otherTimers.toSet()
+        val a = c.get()
         until { a.b.g.chartData != null && a.b.h.adapter != null }
-        assertEquals(31, (a.b.g.chartData!!.dataSets.single() as k40).entries.size)
+        val sets = { a.b.g.chartData!!.dataSets.map { (it as k40).label to it.entries.size } }
+        assertEquals(listOf("WiFi" to 31, "流量" to 31), sets())
         a.b.i.getTabAt(1)!!.select()
-        assertEquals(12, (a.b.g.chartData!!.dataSets.single() as k40).entries.size)
+        assertEquals(listOf("WiFi" to 12, "流量" to 12), sets())
         assertEquals("1.5G", a.b.c.text.toString())
         assertEquals("1.50G", a.b.d.text.toString())
         assertEquals(View.GONE, a.b.o.visibility)
@@ -146,8 +152,10 @@ class DataMonitorTest {
         val clock = a.b.m.text.toString()
         assertTrue(clock.matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
         until { a.b.m.text.toString() != clock }
+        c.pause().stop().destroy()
+        until { clockTimer.isNotEmpty() && clockTimer.none { it.isAlive } }
 
-        val empty = open()
+        val empty = open().get()
         until { empty.b.h.adapter != null }
         assertTrue((empty.b.h.adapter as DataMonitorAdapter).let { it.data.isEmpty() && it.hasEmptyView() })
     }

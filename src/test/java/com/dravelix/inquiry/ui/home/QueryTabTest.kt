@@ -21,6 +21,7 @@ import com.dravelix.inquiry.ui.home.activity.PhoneInfoInquiryActivity
 import com.dravelix.inquiry.ui.home.fragment.HomeFragment
 import com.dravelix.inquiry.ui.main.MainActivity
 import com.dravelix.stubserver.ApiServer
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiWrapper
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class QueryTabTest {
@@ -136,6 +138,23 @@ class QueryTabTest {
     }
 
     @Test
+    fun attributionWithNoResultIsAskedOnceMoreThenEndsWithCarrierFallback() {
+        val b = fromHome<ActivityPhoneInfoInquiryRealBinding> { it.m }
+        var calls = 0
+        val empty = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex -> calls++; ex.sendResponseHeaders(200, 0); ex.responseBody.use { it.write("{\"code\":200}".toByteArray()) } }
+            start()
+        }
+        ApiWrapper.baseUrl = "http://127.0.0.1:${empty.address.port}/"
+        b.b.setText("13800138000")
+        b.a.performClick()
+        until { showing().any { it is DialogPhoneInfoInquiryErrorBinding } }
+        empty.stop(0)
+        assertEquals(2, calls)
+        assertTrue(showing().none { it is DialogPhoneInfoInquiryingBinding })
+    }
+
+    @Test
     fun attributionShowsServerData() {
         val b = fromHome<ActivityPhoneBelongPlaceBinding> { it.k }
         b.a.performClick()
@@ -159,6 +178,9 @@ class QueryTabTest {
         dialog<DialogUnitSelectBinding>().run { unit3.performClick(); btnConfirm.performClick() }
         b.f.performClick()
         dialog<DialogUnitSelectBinding>().run { unit2.performClick(); btnConfirm.performClick() }
+        b.b.setText(".")
+        b.a.performClick()
+        assertEquals("请输入你需要转换的数字" to "0", toast() to b.h.text.toString())
         b.b.setText("2")
         b.a.performClick()
         assertEquals("2048", b.h.text.toString())

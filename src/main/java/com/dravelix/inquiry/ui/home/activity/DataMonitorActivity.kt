@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.dravelix.inquiry.databinding.ActivityDataMonitorBinding
 import com.dravelix.inquiry.ui.home.adapter.DataMonitorAdapter
 import com.dravelix.inquiry.ui.home.dialog.DataPerDialog
+import kotlinx.coroutines.cancel
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
@@ -83,6 +84,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     private val dayWifiEntries = mutableListOf<fp>()
     private val dayMobileEntries = mutableListOf<fp>()
     private val appList = mutableListOf<AppUsageInfo>()
+    private val timer = Timer()
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView() {
@@ -98,8 +100,6 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     override fun loadData() {
         super.loadData()
         //定义定时器每隔1s自动读取时间并更新页面上的时间：
-        val timer = Timer()
-
         //创建定时任务
         val timerTask = object : TimerTask() {
             override fun run() {
@@ -186,6 +186,16 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     @RequiresApi(Build.VERSION_CODES.M)
     fun loadTableData() {
         h8.d(this, ln.b()) {
+            // The lists are rebuilt here, off the main thread, and handed to the fields on the main
+            // thread, where the charts read them.
+            val dayTimestamps = mutableListOf<Long>()
+            val dayLabels = mutableListOf<String>()
+            val dayMobile = mutableListOf<Float>()
+            val dayWifi = mutableListOf<Float>()
+            val monthTimestamps = mutableListOf<Long>()
+            val monthLabels = mutableListOf<String>()
+            val monthMobile = mutableListOf<Float>()
+            val monthWifi = mutableListOf<Float>()
             // 近30天数据
             dayTimestamps.clear()
             dayLabels.clear()
@@ -265,11 +275,24 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             monthMobile.add(d8.b(DataUsageHelper.getMobileUsage(applicationContext, monthStart,System.currentTimeMillis())))
             monthWifi.add(d8.b(DataUsageHelper.getWifiUsage(applicationContext, monthStart,System.currentTimeMillis())))
 
-            // Whichever tab is selected, a reload always redraws the day series.
+            // A reload redraws the series of the selected tab.
             h8.g(ln.c()) {
-                updateDayChart()
+                this@DataMonitorActivity.dayTimestamps.refill(dayTimestamps)
+                this@DataMonitorActivity.dayLabels.refill(dayLabels)
+                this@DataMonitorActivity.dayMobile.refill(dayMobile)
+                this@DataMonitorActivity.dayWifi.refill(dayWifi)
+                this@DataMonitorActivity.monthTimestamps.refill(monthTimestamps)
+                this@DataMonitorActivity.monthLabels.refill(monthLabels)
+                this@DataMonitorActivity.monthMobile.refill(monthMobile)
+                this@DataMonitorActivity.monthWifi.refill(monthWifi)
+                if (mDataBinding.i.selectedTabPosition == 0) updateDayChart() else updateMonthChart()
             }
         }
+    }
+
+    private fun <T> MutableList<T>.refill(from: List<T>) {
+        clear()
+        addAll(from)
     }
 
     fun updateDayChart() {
@@ -357,6 +380,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         dataSets.clear()
 
         // The chart data is built from this list alone.
+        dataSets.add(dataSetWifi)
         dataSets.add(dataSetData)
         val barData = i40(dataSets)
 
@@ -422,5 +446,11 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     }
     private fun onBackClick(view: View) {
         finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+        mainScope.cancel()
     }
 }

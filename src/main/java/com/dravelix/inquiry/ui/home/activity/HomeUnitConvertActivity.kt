@@ -64,16 +64,14 @@ class HomeUnitConvertActivity : BusinessBaseActivity<HomeUnitConvertActivityView
         //转换
         mDataBinding.a.setOnClickListener {
             val etxt = mDataBinding.b.text?.toString() ?: ""
-            if(etxt.isNotEmpty()){
+            if(etxt.toDoubleOrNull() != null){
                 var etxtNum = etxt.toDouble()
                 // The input is first scaled up to bytes at 1024 per step, then divided down to the
                 // target unit. Example: 2 with source M and target KB gives 2×1024×1024 = 2097152
                 // bytes, then /1024 = 2048.
                 if (sourceUnit == 1) etxtNum *= 1024.0 else if (sourceUnit == 2) etxtNum *= 1024.0 * 1024.0 else if (sourceUnit == 3) etxtNum *= 1024.0 * 1024.0 * 1024.0
                 if (targetUnit == 1) etxtNum /= 1024.0 else if (targetUnit == 2) etxtNum = etxtNum / 1024.0 / 1024.0 else if (targetUnit == 3) etxtNum = etxtNum / 1024.0 / 1024.0 / 1024.0
-                // The value is narrowed to Float before formatting, so the result carries only
-                // Float precision.
-                mDataBinding.h.text = NumberFormatter.format(etxtNum.toFloat())
+                mDataBinding.h.text = NumberFormatter.format(etxtNum)
             }else{
                 ToastUtil.showShort("请输入你需要转换的数字")
             }

@@ -21,6 +21,7 @@ class PhoneInfoInquiryRealActivity : BusinessBaseActivity<PhoneInfoInquiryRealAc
     override fun getLayoutId() = R.layout.activity_phone_info_inquiry_real
 
     private var loadingDialog: Dialog? = null
+    private var belongRetried = false
 
     override fun initView() = initListener()
 
@@ -55,6 +56,7 @@ class PhoneInfoInquiryRealActivity : BusinessBaseActivity<PhoneInfoInquiryRealAc
             return
         }
         loadingDialog = DialogHelper.showPhoneInquiringDialog(this)
+        belongRetried = false
         mViewModel.queryBelong(phone, null)
     }
 
@@ -80,7 +82,9 @@ class PhoneInfoInquiryRealActivity : BusinessBaseActivity<PhoneInfoInquiryRealAc
             loadingDialog?.dismiss()
             if (bean == null) {
                 val phone = mDataBinding.b.text?.toString() ?: ""
-                mViewModel.queryBelong(phone, null)
+                // An empty lookup is asked once more; a second one ends as a failed bill query.
+                if (belongRetried) PhoneBillHandler().handleBill(null) else mViewModel.queryBelong(phone, null)
+                belongRetried = true
                 return
             }
             val company = bean.company ?: ""
