@@ -84,6 +84,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     private val dayWifiEntries = mutableListOf<fp>()
     private val dayMobileEntries = mutableListOf<fp>()
     private val appList = mutableListOf<AppUsageInfo>()
+    //定义定时器每隔1s自动读取时间并更新页面上的时间：
     private val timer = Timer()
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -99,7 +100,6 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     @RequiresApi(Build.VERSION_CODES.M)
     override fun loadData() {
         super.loadData()
-        //定义定时器每隔1s自动读取时间并更新页面上的时间：
         //创建定时任务
         val timerTask = object : TimerTask() {
             override fun run() {
