@@ -2,17 +2,18 @@ package unnamed
 
 import android.Manifest
 import android.os.Build
+import com.permissionx.guolindev.PermissionX
 
 /**
  * 后台定位权限申请
  */
-class BackgroundLocationRequest(permissionBuilder: of0) : c7(permissionBuilder){
+class BackgroundLocationRequest(permissionBuilder: PermissionBuilder) : BaseTask(permissionBuilder){
 
     /**
-     * The list is ignored. Control always goes to a.g(this).
+     * The list is ignored. Control always goes to pb.requestAccessBackgroundLocationPermissionNow(this).
      */
-    override fun a(permissions: List<String>) {
-        a.g(this)
+    override fun requestAgain(permissions: List<String>) {
+        pb.requestAccessBackgroundLocationPermissionNow(this)
     }
 
     companion object{
@@ -21,7 +22,7 @@ class BackgroundLocationRequest(permissionBuilder: of0) : c7(permissionBuilder){
 
     override fun request() {
         //不满足申请条件时直接结束
-        val isBackgroundPermission = !a.o()
+        val isBackgroundPermission = !pb.shouldRequestBackgroundLocationPermission()
         if(isBackgroundPermission) {
             finish()
             return
@@ -30,40 +31,40 @@ class BackgroundLocationRequest(permissionBuilder: of0) : c7(permissionBuilder){
         //检验Android 10以下
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
             // ACCESS_BACKGROUND_LOCATION exists only from Android 10 (API 29). Below that, it is
-            // moved from a.h to a.k and not requested.
-            a.h.remove(BACKGROUND)
-            a.k.add(BACKGROUND)
+            // moved from the special permissions to those not requested, and not requested.
+            pb.specialPermissions.remove(BACKGROUND)
+            pb.permissionsWontRequest.add(BACKGROUND)
             finish()
             return
         }
 
         //表示已经授权，结束申请
-        if (wf0.c(a.activity, BACKGROUND)) {
+        if (PermissionX.isGranted(pb.activity, BACKGROUND)) {
             finish()
             return
         }
 
         //查看是否给了定位权限
-        val isGrantLocation = wf0.c(a.activity, Manifest.permission.ACCESS_FINE_LOCATION) ||
-                wf0.c(a.activity, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val isGrantLocation = PermissionX.isGranted(pb.activity, Manifest.permission.ACCESS_FINE_LOCATION) ||
+                PermissionX.isGranted(pb.activity, Manifest.permission.ACCESS_COARSE_LOCATION)
         // Android grants background location only after fine or coarse location has been granted.
         if (!isGrantLocation) {
             finish()
             return
         }
 
-        // With neither a.r nor a.s set, the request step is skipped.
-        if (a.r == null && a.s == null) {
-            a(emptyList())
+        // With neither explain-reason callback set, the request step is skipped.
+        if (pb.explainReasonCallback == null && pb.explainReasonCallbackWithBeforeParam == null) {
+            requestAgain(emptyList())
             return
         }
         val permissions = mutableListOf(BACKGROUND)
-        val s = a.s
-        // a.s takes precedence over a.r when both are set.
+        val s = pb.explainReasonCallbackWithBeforeParam
+        // The callback with the before-request flag takes precedence when both are set.
         if (s != null) {
-            s.a(b(), permissions, true)
+            s.onExplainReason(explainScope(), permissions, true)
         } else {
-            a.r!!.a(b(), permissions)
+            pb.explainReasonCallback!!.onExplainReason(explainScope(), permissions)
         }
     }
 }

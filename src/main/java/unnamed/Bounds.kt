@@ -9,7 +9,7 @@ abstract class Bounds {
      */
     companion object : Bounds(), Serializable {
 
-        private val DEFAULT = tg0.a.b()
+        private val DEFAULT = PlatformImplementations.IMPLEMENTATIONS.defaultBounds()
 
         override fun size(): Int {
             return DEFAULT.size()

@@ -25,8 +25,8 @@ class LibraryFragmentsTest {
     @Test fun fragmentsDoWhatTheirCodeSays() {
         val act = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
         var finished = 0
-        val pb = of0(act) { finished++ }
-        pb.h += BackgroundLocationRequest.BACKGROUND
+        val pb = PermissionBuilder(act) { finished++ }
+        pb.specialPermissions += BackgroundLocationRequest.BACKGROUND
         val task = BackgroundLocationRequest(pb)
         task.request()
         assertEquals(1, finished)
@@ -36,15 +36,15 @@ class LibraryFragmentsTest {
         assertEquals(1, finished)
         assertEquals(listOf(BackgroundLocationRequest.BACKGROUND), shadowOf(act).lastRequestedPermission.requestedPermissions.toList())
 
-        val receiver = ChannelReceiver<Int>(EmptyCoroutineContext, true)
+        val receiver = DeferredCoroutine<Int>(EmptyCoroutineContext, true)
         receiver.resumeWith(Result.success(42))
-        assertEquals(42, runBlocking { receiver.v() })
+        assertEquals(42, runBlocking { receiver.await() })
 
         var resumed = false
         runBlocking { withTimeout(1000) { suspendCancellableCoroutine<Unit> { ResumeRunnable(Dispatchers.Unconfined, it).run() }; resumed = true } }
         assertTrue(resumed)
 
-        assertEquals(tg0.a.b().size(), Bounds.size())
+        assertEquals(PlatformImplementations.IMPLEMENTATIONS.defaultBounds().size(), Bounds.size())
         val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(Bounds) }.toByteArray()
         assertSame(Bounds, ObjectInputStream(bytes.inputStream()).readObject())
     }

@@ -10,11 +10,11 @@ import com.cssq.base.util.LoadingUtils
 import com.dravelix.inquiry.base.BusinessBaseActivity
 import com.dravelix.inquiry.databinding.ActivitySplashBinding
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.ln
 
 /**
  * 热启动时展示开屏广告的页面，广告结束后关闭本页。
@@ -41,7 +41,7 @@ class FrontActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySplashBindi
                 mDataBinding.loadingLayout.progressBar.progress = number + 5
                 // Only the wait runs in this context; the progress write resumes on the launching
                 // context.
-                withContext(ln.b()) {
+                withContext(Dispatchers.IO) {
                     delay(1000)
                 }
             }

@@ -25,6 +25,7 @@ import com.dravelix.inquiry.ui.main.MainActivity
 import java.util.Timer
 import java.util.TimerTask
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,7 +34,6 @@ import unnamed.AgreementConfig
 import unnamed.AgreementDialog
 import unnamed.NetworkUtil
 import unnamed.UserManager
-import unnamed.ln
 
 /**
  * 启动页 Activity
@@ -79,7 +79,7 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
                 if (number >= 100) number = 0
                 // Steps of 1 every 100 ms take 10 seconds to go from 1 to 100 before wrapping.
                 mDataBinding.loadingLayout.progressBar.progress = number + 1
-                withContext(ln.b()) {
+                withContext(Dispatchers.IO) {
                     delay(100)
                 }
             }
