@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import org.robolectric.util.ReflectionHelpers.callConstructor
 import org.robolectric.util.ReflectionHelpers.setField
-import unnamed.k40
+import unnamed.LineDataSet
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DataMonitorTest.Stats::class, DataMonitorTest.StatsManager::class])
@@ -138,7 +138,7 @@ class DataMonitorTest {
         val clockTimer = timers() - otherTimers.toSet()
         val a = c.get()
         until { a.b.g.chartData != null && a.b.h.adapter != null }
-        val sets = { a.b.g.chartData!!.dataSets.map { (it as k40).label to it.entries.size } }
+        val sets = { a.b.g.chartData!!.dataSets.map { (it as LineDataSet).label to it.entries.size } }
         assertEquals(listOf("WiFi" to 31, "流量" to 31), sets())
         a.b.i.getTabAt(1)!!.select()
         assertEquals(listOf("WiFi" to 12, "流量" to 12), sets())

@@ -17,30 +17,29 @@ import com.google.android.material.tabs.TabLayout
 import com.dravelix.inquiry.databinding.ActivityDataMonitorBinding
 import com.dravelix.inquiry.ui.home.adapter.DataMonitorAdapter
 import com.dravelix.inquiry.ui.home.dialog.DataPerDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Collections
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.coroutines.CoroutineContext
 import unnamed.AppUsageInfo
 import unnamed.DataUsageHelper
+import unnamed.Entry
+import unnamed.ILineDataSet
+import unnamed.LineData
+import unnamed.LineDataSet
 import unnamed.PermissionHelper
+import unnamed.ValueFormatter
 import unnamed.ViewUtils
-import unnamed.d8
-import unnamed.ee
-import unnamed.fp
-import unnamed.h8
-import unnamed.i01
-import unnamed.i40
-import unnamed.k40
-import unnamed.ln
-import unnamed.me
-import unnamed.ne
-import unnamed.ny
-import unnamed.oc
-import unnamed.px0
-import unnamed.tb
+import unnamed.XAxis
 
-class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitorBinding>() ,me {
+class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitorBinding>() , CoroutineScope {
 
     override fun getLayoutId(): Int = R.layout.activity_data_monitor
 
@@ -52,12 +51,12 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     //定义适配器对象：
     private lateinit var adapter: DataMonitorAdapter
 
-    private val mainScope: me = ne.b()
+    private val mainScope: CoroutineScope = MainScope()
 
     /**
      * Coroutines launched from this activity run in mainScope's context.
      */
-    override val coroutineContext: ee
+    override val coroutineContext: CoroutineContext
         get() = mainScope.coroutineContext
 
     private val dayMillis: Long = 24L * 3600 * 1000
@@ -81,8 +80,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     val monthMobile = mutableListOf<Float>()
     val monthWifi = mutableListOf<Float>()
     val monthLabels = mutableListOf<String>()
-    private val dayWifiEntries = mutableListOf<fp>()
-    private val dayMobileEntries = mutableListOf<fp>()
+    private val dayWifiEntries = mutableListOf<Entry>()
+    private val dayMobileEntries = mutableListOf<Entry>()
     private val appList = mutableListOf<AppUsageInfo>()
     //定义定时器每隔1s自动读取时间并更新页面上的时间：
     private val timer = Timer()
@@ -103,15 +102,15 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         //创建定时任务
         val timerTask = object : TimerTask() {
             override fun run() {
-                h8.d(this@DataMonitorActivity) {
-                    h8.g(ln.c()) {
+                launch {
+                    withContext(Dispatchers.Main) {
                         mDataBinding.m.setText(DataUsageHelper.getCurrentTime())
                     }
                 }
             }
         }
         // Runs the clock task once immediately and then every 1000 ms. Timer executes it on its
-        // own thread, so the text write is wrapped in h8.g(ln.c()).
+        // own thread, so the text write is wrapped in withContext(Dispatchers.Main).
         timer.schedule(timerTask, Date(), 1000)
         requestUsagePermission()
     }
@@ -185,7 +184,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     var  appUsage:List<AppUsageInfo> = arrayListOf()
     @RequiresApi(Build.VERSION_CODES.M)
     fun loadTableData() {
-        h8.d(this, ln.b()) {
+        launch(Dispatchers.IO) {
             // The lists are rebuilt here, off the main thread, and handed to the fields on the main
             // thread, where the charts read them.
             val dayTimestamps = mutableListOf<Long>()
@@ -203,7 +202,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 // i runs 0..30, so the first point is 30 days before dayStart (dayStart - 30 *
                 // dayMillis) and the last is dayStart itself. That gives 31 timestamps and 31
                 // labels.
-                val ts = d8.d(dayStart - (31 - i - 1) * dayMillis)
+                val ts = dayStart - (31 - i - 1) * dayMillis
                 dayTimestamps.add(ts)
                 var label = DataUsageHelper.formatDate(0, true)
                 try {
@@ -230,13 +229,13 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                dayMobile.add(d8.b(md))
-                dayWifi.add(d8.b(wf))
+                dayMobile.add(md)
+                dayWifi.add(wf)
             }
             // The 31st bucket runs from today's start to now. It keeps dayMobile and dayWifi the
             // same length as dayLabels.
-            dayMobile.add(d8.b(DataUsageHelper.getMobileUsage(applicationContext, dayStart,System.currentTimeMillis())))
-            dayWifi.add(d8.b(DataUsageHelper.getWifiUsage(applicationContext, dayStart,System.currentTimeMillis())))
+            dayMobile.add(DataUsageHelper.getMobileUsage(applicationContext, dayStart,System.currentTimeMillis()))
+            dayWifi.add(DataUsageHelper.getWifiUsage(applicationContext, dayStart,System.currentTimeMillis()))
 
             // 近12月数据
             monthTimestamps.clear()
@@ -244,7 +243,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             for (i in 0 until 12) {
                 // Month points are fixed 30-day steps, not calendar months. i = 0 is monthStart -
                 // 11 * monthMillis (330 days back), and i = 11 is monthStart.
-                val ts = d8.d(monthStart - (12 - i - 1) * monthMillis)
+                val ts = monthStart - (12 - i - 1) * monthMillis
                 monthTimestamps.add(ts)
                 var label = DataUsageHelper.formatDate(0, false)
                 try {
@@ -269,14 +268,14 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                monthMobile.add(d8.b(md))
-                monthWifi.add(d8.b(wf))
+                monthMobile.add(md)
+                monthWifi.add(wf)
             }
-            monthMobile.add(d8.b(DataUsageHelper.getMobileUsage(applicationContext, monthStart,System.currentTimeMillis())))
-            monthWifi.add(d8.b(DataUsageHelper.getWifiUsage(applicationContext, monthStart,System.currentTimeMillis())))
+            monthMobile.add(DataUsageHelper.getMobileUsage(applicationContext, monthStart,System.currentTimeMillis()))
+            monthWifi.add(DataUsageHelper.getWifiUsage(applicationContext, monthStart,System.currentTimeMillis()))
 
             // A reload redraws the series of the selected tab.
-            h8.g(ln.c()) {
+            withContext(Dispatchers.Main) {
                 this@DataMonitorActivity.dayTimestamps.refill(dayTimestamps)
                 this@DataMonitorActivity.dayLabels.refill(dayLabels)
                 this@DataMonitorActivity.dayMobile.refill(dayMobile)
@@ -299,11 +298,11 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         dayWifiEntries.clear()
         dayMobileEntries.clear()
         for (i in dayLabels.indices) {
-            var wifi = fp(i.toFloat(), 0f)
-            var mobile = fp(i.toFloat(), 0f)
+            var wifi = Entry(i.toFloat(), 0f)
+            var mobile = Entry(i.toFloat(), 0f)
             try {
-                wifi = fp(i.toFloat(), dayWifi[i])
-                mobile = fp(i.toFloat(), dayMobile[i])
+                wifi = Entry(i.toFloat(), dayWifi[i])
+                mobile = Entry(i.toFloat(), dayMobile[i])
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -311,10 +310,10 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             dayWifiEntries.add(wifi)
             dayMobileEntries.add(mobile)
         }
-        val datasetWifi1 = k40(dayWifiEntries, "WiFi")
-        val datasetWifi2 = k40(dayMobileEntries, "流量")
-        showChart(datasetWifi1, datasetWifi2, object : px0() {
-            override fun d(value: Float): String {
+        val datasetWifi1 = LineDataSet(dayWifiEntries, "WiFi")
+        val datasetWifi2 = LineDataSet(dayMobileEntries, "流量")
+        showChart(datasetWifi1, datasetWifi2, object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 // The chart's x value is the list index set in updateDayChart, so truncating it
                 // maps back to a label.
                 val i = value.toInt()
@@ -329,11 +328,11 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         dayWifiEntries.clear()
         dayMobileEntries.clear()
         for (i in monthLabels.indices) {
-            var wifi = fp(i.toFloat(), 0f)
-            var mobile = fp(i.toFloat(), 0f)
+            var wifi = Entry(i.toFloat(), 0f)
+            var mobile = Entry(i.toFloat(), 0f)
             try {
-                wifi = fp(i.toFloat(), monthWifi[i])
-                mobile = fp(i.toFloat(), monthMobile[i])
+                wifi = Entry(i.toFloat(), monthWifi[i])
+                mobile = Entry(i.toFloat(), monthMobile[i])
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -341,10 +340,10 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             dayWifiEntries.add(wifi)
             dayMobileEntries.add(mobile)
         }
-        val datasetWifi1 = k40(dayWifiEntries, "WiFi")
-        val datasetWifi2 = k40(dayMobileEntries, "流量")
-        showChart(datasetWifi1, datasetWifi2, object : px0() {
-            override fun d(value: Float): String {
+        val datasetWifi1 = LineDataSet(dayWifiEntries, "WiFi")
+        val datasetWifi2 = LineDataSet(dayMobileEntries, "流量")
+        showChart(datasetWifi1, datasetWifi2, object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 val i = value.toInt()
                 return if (i in 0..12) monthLabels[i]+"月" else ""
             }
@@ -352,54 +351,54 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     }
 
     fun showChart(
-        dataSetWifi: k40,
-        dataSetData: k40,
-        valueFormatter: px0
+        dataSetWifi: LineDataSet,
+        dataSetData: LineDataSet,
+        valueFormatter: ValueFormatter
     ) {
         // Resets the chart before the new data sets are styled and attached.
-        mDataBinding.g.g()
-        dataSetWifi.m0(resources.getColor(R.color.c_wifi))
+        mDataBinding.g.clear()
+        dataSetWifi.setColor(resources.getColor(R.color.c_wifi))
         // Both series use the same colour for the line and the point circles.
-        dataSetWifi.w0(resources.getColor(R.color.c_wifi))
-        dataSetWifi.u0(2f)
-        dataSetWifi.y0(false)
-        dataSetWifi.n0(false)
-        dataSetWifi.x0(4f)
-        dataSetWifi.z0(k40.a_2.CUBIC_BEZIER)//设置为曲线
+        dataSetWifi.setCircleColor(resources.getColor(R.color.c_wifi))
+        dataSetWifi.setLineWidth(2f)
+        dataSetWifi.setDrawCircles(false)
+        dataSetWifi.setDrawValues(false)
+        dataSetWifi.setCircleRadius(4f)
+        dataSetWifi.setMode(LineDataSet.Mode.CUBIC_BEZIER)//设置为曲线
 
-        dataSetData.m0(resources.getColor(R.color.c_data))
-        dataSetData.w0(resources.getColor(R.color.c_data))
-        dataSetData.u0(2f)
-        dataSetData.y0(false)
-        dataSetData.n0(false)
-        dataSetData.x0(4f)
-        dataSetData.z0(k40.a_2.CUBIC_BEZIER)//设置为曲线
+        dataSetData.setColor(resources.getColor(R.color.c_data))
+        dataSetData.setCircleColor(resources.getColor(R.color.c_data))
+        dataSetData.setLineWidth(2f)
+        dataSetData.setDrawCircles(false)
+        dataSetData.setDrawValues(false)
+        dataSetData.setCircleRadius(4f)
+        dataSetData.setMode(LineDataSet.Mode.CUBIC_BEZIER)//设置为曲线
 
-        val dataSets = mutableListOf<ny>()
+        val dataSets = mutableListOf<ILineDataSet>()
 
         dataSets.clear()
 
         // The chart data is built from this list alone.
         dataSets.add(dataSetWifi)
         dataSets.add(dataSetData)
-        val barData = i40(dataSets)
+        val barData = LineData(dataSets)
 
         val xAxis = mDataBinding.g.xAxis
         val yAxisLeft = mDataBinding.g.axisLeft
         val yAxisRight = mDataBinding.g.axisRight
-        xAxis.L(i01.a_2.BOTTOM)
-        xAxis.E(false)
-        xAxis.H(valueFormatter)
-        xAxis.h(Color.parseColor("#ffffff"))
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawGridLines(false)
+        xAxis.setValueFormatter(valueFormatter)
+        xAxis.setTextColor(Color.parseColor("#ffffff"))
 
-        mDataBinding.g.xAxis.D(Color.parseColor("#FFFFFF"))
-        yAxisLeft.g(false)
-        yAxisRight.g(false)
+        mDataBinding.g.xAxis.setAxisLineColor(Color.parseColor("#FFFFFF"))
+        yAxisLeft.setEnabled(false)
+        yAxisRight.setEnabled(false)
         //设置图例
-        mDataBinding.g.legend.g(false)//不显示图例
-        mDataBinding.g.xAxis.L(i01.a_2.BOTTOM)//X轴位置
+        mDataBinding.g.legend.setEnabled(false)//不显示图例
+        mDataBinding.g.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)//X轴位置
         mDataBinding.g.setDrawGridBackground(false)//不绘制网格背景
-        mDataBinding.g.description.l("")//设置描述说明为空
+        mDataBinding.g.description.setText("")//设置描述说明为空
         mDataBinding.g.setData(barData)
         mDataBinding.g.invalidate()
     }
@@ -413,13 +412,13 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             ,dayStart,System.currentTimeMillis()).toString() + "G")
         mDataBinding.d.text = String.format("%.2f", DataUsageHelper.getMobileUsage(this
             ,dayStart,System.currentTimeMillis())) + "G"
-        h8.d(this, ln.b()) {
+        launch(Dispatchers.IO) {
             appUsage = DataUsageHelper.getAppUsageList(applicationContext)
             //大于1的时候才进行排序
             if (appUsage.isNotEmpty() && appUsage.size > 1) {
-                tb.l(appUsage, ValueDescComparator())
+                Collections.sort(appUsage, ValueDescComparator())
             }
-            h8.g(ln.c()) {
+            withContext(Dispatchers.Main) {
                 adapter = DataMonitorAdapter(appUsage)
 
                 mDataBinding.h.layoutManager = LinearLayoutManager(applicationContext,LinearLayoutManager.VERTICAL, false)
@@ -441,7 +440,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         override fun compare(o1: AppUsageInfo?, o2: AppUsageInfo?): Int
         {
             // Either argument being null throws a NullPointerException through !!.
-            return oc.a(o2!!.getUsage(),o1!!.getUsage())
+            return compareValues(o2!!.getUsage(),o1!!.getUsage())
         }
     }
     private fun onBackClick(view: View) {
