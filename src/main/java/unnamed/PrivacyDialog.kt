@@ -122,11 +122,11 @@ object PrivacyDialog {
                 Color.argb(200, Color.red(baseColor), Color.green(baseColor), Color.blue(baseColor))
             )
             // 设置启用状态下的背景样式
-            (availableView as ShapeLinearLayout).shapeBuilder?.u(Color.parseColor(privacyConfig.buttonColor()))
-                ?.s(Color.parseColor(privacyConfig.buttonStrokeColor()))
-                ?.l(privacyConfig.buttonCorner())
-                ?.o(privacyConfig.buttonStrokeWidth())
-                ?.e(availableView)
+            (availableView as ShapeLinearLayout).shapeBuilder?.setShapeSolidColor(Color.parseColor(privacyConfig.buttonColor()))
+                ?.setShapeStrokeColor(Color.parseColor(privacyConfig.buttonStrokeColor()))
+                ?.setShapeCornersRadius(privacyConfig.buttonCorner())
+                ?.setShapeStrokeWidth(privacyConfig.buttonStrokeWidth())
+                ?.into(availableView)
 
             // 设置边距
             availableView.layoutParams.let { params ->
@@ -159,11 +159,11 @@ object PrivacyDialog {
             val tvConfirm = view.findViewById<ShapeTextView>(R.id.C)
             val baseColor = Color.parseColor(privacyConfig.buttonTextColor())
             tvConfirm.setTextColor(baseColor)
-            tvConfirm.shapeBuilder?.u(Color.parseColor(privacyConfig.buttonColor()))
-                ?.s(Color.parseColor(privacyConfig.buttonStrokeColor()))
-                ?.l(privacyConfig.buttonCorner())
-                ?.o(privacyConfig.buttonStrokeWidth())
-                ?.e(tvConfirm)
+            tvConfirm.shapeBuilder?.setShapeSolidColor(Color.parseColor(privacyConfig.buttonColor()))
+                ?.setShapeStrokeColor(Color.parseColor(privacyConfig.buttonStrokeColor()))
+                ?.setShapeCornersRadius(privacyConfig.buttonCorner())
+                ?.setShapeStrokeWidth(privacyConfig.buttonStrokeWidth())
+                ?.into(tvConfirm)
             // 设置边距
             tvConfirm.layoutParams.let { params ->
                 (params as LinearLayout.LayoutParams).apply {
@@ -235,13 +235,13 @@ object PrivacyDialog {
         val dialog = Dialog(privacyConfig.activity, R.style.a)
         val dialogView = DialogPrivacy8Binding.inflate(privacyConfig.activity.layoutInflater)
         // 设置整体模块样式
-        dialogView.layoutContent.shapeBuilder?.u(Color.parseColor(privacyConfig.dialogColor()))
-            ?.s(Color.parseColor(privacyConfig.dialogStrokeColor()))
-            ?.j(privacyConfig.dialogCorner())
-            ?.k(privacyConfig.dialogCorner())
-            ?.o(privacyConfig.dialogStrokeWidth())
-            ?.G(0)?.D(Color.parseColor(privacyConfig.dialogColor()))
-            ?.e(dialogView.layoutContent)
+        dialogView.layoutContent.shapeBuilder?.setShapeSolidColor(Color.parseColor(privacyConfig.dialogColor()))
+            ?.setShapeStrokeColor(Color.parseColor(privacyConfig.dialogStrokeColor()))
+            ?.setShapeCornersTopLeftRadius(privacyConfig.dialogCorner())
+            ?.setShapeCornersTopRightRadius(privacyConfig.dialogCorner())
+            ?.setShapeStrokeWidth(privacyConfig.dialogStrokeWidth())
+            ?.setShapeType(0)?.setShapeSolidColor(Color.parseColor(privacyConfig.dialogColor()))
+            ?.into(dialogView.layoutContent)
         dialogView.ivHeader.setImageResource(privacyConfig.headerImage())
         // 获取应用基本信息
         val appName = privacyConfig.activity.resources.getString(R.string.a)

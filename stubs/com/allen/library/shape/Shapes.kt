@@ -17,19 +17,14 @@ class ShapeBuilder {
     private var strokeWidth = 0
     private var strokeColor = 0
 
-    fun u(color: Int) = apply { drawable.setColor(color) }
-    fun D(color: Int) = u(color)
-    fun s(color: Int) = apply { strokeColor = color; drawable.setStroke(strokeWidth, color) }
-    fun o(width: Number) = apply { strokeWidth = width.toInt(); drawable.setStroke(strokeWidth, strokeColor) }
-    fun l(radius: Number) = apply { radii = FloatArray(8) { radius.toFloat() }; drawable.cornerRadii = radii }
-    fun j(radius: Number) = corner(0, radius)
-    fun k(radius: Number) = corner(2, radius)
-    fun G(type: Int) = apply { drawable.gradientType = type }
-    fun e(view: View) = apply { view.background = drawable.constantState?.newDrawable()?.mutate() ?: drawable }
-    fun setSolidColor(color: Int) = u(color)
-    fun setStrokeColor(color: Int) = s(color)
-    fun setCornerRadius(radius: Number) = l(radius)
-    fun into(view: View) = e(view)
+    fun setShapeSolidColor(color: Int) = apply { drawable.setColor(color) }
+    fun setShapeStrokeColor(color: Int) = apply { strokeColor = color; drawable.setStroke(strokeWidth, color) }
+    fun setShapeStrokeWidth(width: Number) = apply { strokeWidth = width.toInt(); drawable.setStroke(strokeWidth, strokeColor) }
+    fun setShapeCornersRadius(radius: Number) = apply { radii = FloatArray(8) { radius.toFloat() }; drawable.cornerRadii = radii }
+    fun setShapeCornersTopLeftRadius(radius: Number) = corner(0, radius)
+    fun setShapeCornersTopRightRadius(radius: Number) = corner(2, radius)
+    fun setShapeType(type: Int) = apply { drawable.shape = type }
+    fun into(view: View) = apply { view.background = drawable.constantState?.newDrawable()?.mutate() ?: drawable }
 
     private fun corner(index: Int, radius: Number) = apply {
         radii = radii.copyOf().also { it[index] = radius.toFloat(); it[index + 1] = radius.toFloat() }

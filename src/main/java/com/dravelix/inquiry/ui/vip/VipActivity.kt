@@ -376,20 +376,20 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
      */
     private fun highlightCombo(selected: ShapeConstraintLayout) {
         mDataBinding.clPrice1.shapeBuilder?.apply {
-            D("#ffffff".toColor())
-                ?.e(mDataBinding.clPrice1)
+            setShapeSolidColor("#ffffff".toColor())
+                ?.into(mDataBinding.clPrice1)
         }
         mDataBinding.clPrice2.shapeBuilder?.apply {
-            D("#ffffff".toColor())
-                ?.e(mDataBinding.clPrice2)
+            setShapeSolidColor("#ffffff".toColor())
+                ?.into(mDataBinding.clPrice2)
         }
         mDataBinding.clPrice3.shapeBuilder?.apply {
-            D("#ffffff".toColor())
-                ?.e(mDataBinding.clPrice3)
+            setShapeSolidColor("#ffffff".toColor())
+                ?.into(mDataBinding.clPrice3)
         }
         selected.shapeBuilder?.apply {
-            D("#E9D194".toColor())
-                ?.e(selected)
+            setShapeSolidColor("#E9D194".toColor())
+                ?.into(selected)
         }
     }
 

@@ -45,15 +45,15 @@ class VipAdapter :
                 // Both branches set fill, stroke and radius, so a recycled holder never keeps the
                 // other style.
                 binding.shapeContainer.shapeBuilder
-                    ?.setSolidColor(color("#FFFBF5"))
-                    ?.setStrokeColor(color("#ECC684"))
-                    ?.setCornerRadius(dp(3))
+                    ?.setShapeSolidColor(color("#FFFBF5"))
+                    ?.setShapeStrokeColor(color("#ECC684"))
+                    ?.setShapeCornersRadius(dp(3))
                     ?.into(binding.shapeContainer)
             } else {
                 binding.shapeContainer.shapeBuilder
-                    ?.setSolidColor(color("#FFFFFF"))
-                    ?.setStrokeColor(color("#E5E5E5"))
-                    ?.setCornerRadius(dp(2))
+                    ?.setShapeSolidColor(color("#FFFFFF"))
+                    ?.setShapeStrokeColor(color("#E5E5E5"))
+                    ?.setShapeCornersRadius(dp(2))
                     ?.into(binding.shapeContainer)
             }
         }
