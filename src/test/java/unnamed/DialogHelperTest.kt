@@ -33,12 +33,12 @@ class DialogHelperTest {
     private fun Dialog.click(id: Int) = findViewById<View>(id).performClick()
 
     @Test fun unitDialogReportsTappedUnit() {
-        act.mDataBinding.e.performClick()
+        act.mDataBinding.layoutInputUnit.performClick()
         val d = ShadowDialog.getLatestDialog()
         assertTrue(d.isShowing)
         d.click(R.id.unit4); d.click(R.id.btn_confirm)
         assertFalse(d.isShowing)
-        assertEquals("单位:G(字节)", act.mDataBinding.j.text.toString())
+        assertEquals("单位:G(字节)", act.mDataBinding.tvUnit.text.toString())
         var got = -1
         val again = DialogHelper.showUnitSelectDialog(act, 2, { got = 9 }) { got = it }
         again.click(R.id.unit1); again.click(R.id.unit3); again.click(R.id.btn_confirm)

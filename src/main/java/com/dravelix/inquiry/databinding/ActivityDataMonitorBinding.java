@@ -10,26 +10,26 @@ import com.google.android.material.tabs.TabLayout;
 import unnamed.LineChart;
 
 public abstract class ActivityDataMonitorBinding extends ViewDataBinding {
-    public final TextView c;
-    public final TextView d;
-    public final LineChart g;
-    public final RecyclerView h;
-    public final TabLayout i;
-    public final View j;
-    public final TextView m;
-    public final LinearLayout o;
-    public final TextView t;
+    public final TextView tvUsageRaw;
+    public final TextView tvUsage;
+    public final LineChart lineChart;
+    public final RecyclerView rvApps;
+    public final TabLayout tabLayout;
+    public final View titleBar;
+    public final TextView tvClock;
+    public final LinearLayout llPermission;
+    public final TextView tvOpen;
 
-    protected ActivityDataMonitorBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView c, TextView d, LineChart g, RecyclerView h, TabLayout i, View j, TextView m, LinearLayout o, TextView t) {
+    protected ActivityDataMonitorBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView tvUsageRaw, TextView tvUsage, LineChart lineChart, RecyclerView rvApps, TabLayout tabLayout, View titleBar, TextView tvClock, LinearLayout llPermission, TextView tvOpen) {
         super(bindingComponent, root, localFieldCount);
-        this.c = c;
-        this.d = d;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.m = m;
-        this.o = o;
-        this.t = t;
+        this.tvUsageRaw = tvUsageRaw;
+        this.tvUsage = tvUsage;
+        this.lineChart = lineChart;
+        this.rvApps = rvApps;
+        this.tabLayout = tabLayout;
+        this.titleBar = titleBar;
+        this.tvClock = tvClock;
+        this.llPermission = llPermission;
+        this.tvOpen = tvOpen;
     }
 }

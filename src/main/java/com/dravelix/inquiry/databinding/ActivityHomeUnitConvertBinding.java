@@ -12,30 +12,30 @@ import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
 
 public abstract class ActivityHomeUnitConvertBinding extends ViewDataBinding {
-    public final ShapeTextView a;
-    public final AppCompatEditText b;
-    public final FrameLayout c;
-    public final AppCompatImageView d;
-    public final ShapeLinearLayout e;
-    public final ShapeLinearLayout f;
-    public final TextView g;
-    public final TextView h;
-    public final AppCompatTextView i;
-    public final TextView j;
-    public final View k;
+    public final ShapeTextView btCommit;
+    public final AppCompatEditText etInput;
+    public final FrameLayout flAd;
+    public final AppCompatImageView ivBack;
+    public final ShapeLinearLayout layoutInputUnit;
+    public final ShapeLinearLayout layoutResultUnit;
+    public final TextView tvResUnit;
+    public final TextView tvResult;
+    public final AppCompatTextView tvTitle;
+    public final TextView tvUnit;
+    public final View vStatusBar;
 
-    protected ActivityHomeUnitConvertBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ShapeTextView a, AppCompatEditText b, FrameLayout c, AppCompatImageView d, ShapeLinearLayout e, ShapeLinearLayout f, TextView g, TextView h, AppCompatTextView i, TextView j, View k) {
+    protected ActivityHomeUnitConvertBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ShapeTextView btCommit, AppCompatEditText etInput, FrameLayout flAd, AppCompatImageView ivBack, ShapeLinearLayout layoutInputUnit, ShapeLinearLayout layoutResultUnit, TextView tvResUnit, TextView tvResult, AppCompatTextView tvTitle, TextView tvUnit, View vStatusBar) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.btCommit = btCommit;
+        this.etInput = etInput;
+        this.flAd = flAd;
+        this.ivBack = ivBack;
+        this.layoutInputUnit = layoutInputUnit;
+        this.layoutResultUnit = layoutResultUnit;
+        this.tvResUnit = tvResUnit;
+        this.tvResult = tvResult;
+        this.tvTitle = tvTitle;
+        this.tvUnit = tvUnit;
+        this.vStatusBar = vStatusBar;
     }
 }

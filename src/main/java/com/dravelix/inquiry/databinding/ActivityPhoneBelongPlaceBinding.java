@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.allen.library.shape.ShapeTextView;
 
 public abstract class ActivityPhoneBelongPlaceBinding extends ViewDataBinding {
-    public final ShapeTextView a;
-    public final AppCompatEditText b;
-    public final FrameLayout c;
-    public final AppCompatImageView d;
-    public final AppCompatTextView e;
-    public final View f;
+    public final ShapeTextView btCommit;
+    public final AppCompatEditText etInput;
+    public final FrameLayout flAd;
+    public final AppCompatImageView ivBack;
+    public final AppCompatTextView tvTitle;
+    public final View vStatusBar;
 
-    protected ActivityPhoneBelongPlaceBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ShapeTextView a, AppCompatEditText b, FrameLayout c, AppCompatImageView d, AppCompatTextView e, View f) {
+    protected ActivityPhoneBelongPlaceBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ShapeTextView btCommit, AppCompatEditText etInput, FrameLayout flAd, AppCompatImageView ivBack, AppCompatTextView tvTitle, View vStatusBar) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.btCommit = btCommit;
+        this.etInput = etInput;
+        this.flAd = flAd;
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
+        this.vStatusBar = vStatusBar;
     }
 }

@@ -11,32 +11,32 @@ import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
 
 public abstract class ActivityPhoneBelongPlaceDetailBinding extends ViewDataBinding {
-    public final ShapeTextView a;
-    public final FrameLayout b;
-    public final AppCompatImageView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final AppCompatTextView j;
-    public final View k;
-    public final ShapeLinearLayout l;
+    public final ShapeTextView btCommit;
+    public final FrameLayout flAd;
+    public final AppCompatImageView ivBack;
+    public final TextView tvCode;
+    public final TextView tvOperator;
+    public final TextView tvPhone;
+    public final TextView tvPostal;
+    public final TextView tvProvice;
+    public final TextView tvTab1;
+    public final AppCompatTextView tvTitle;
+    public final View vStatusBar;
+    public final ShapeLinearLayout viewTab1;
 
-    protected ActivityPhoneBelongPlaceDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ShapeTextView a, FrameLayout b, AppCompatImageView c, TextView d, TextView e, TextView f, TextView g, TextView h, TextView i, AppCompatTextView j, View k, ShapeLinearLayout l) {
+    protected ActivityPhoneBelongPlaceDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ShapeTextView btCommit, FrameLayout flAd, AppCompatImageView ivBack, TextView tvCode, TextView tvOperator, TextView tvPhone, TextView tvPostal, TextView tvProvice, TextView tvTab1, AppCompatTextView tvTitle, View vStatusBar, ShapeLinearLayout viewTab1) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.btCommit = btCommit;
+        this.flAd = flAd;
+        this.ivBack = ivBack;
+        this.tvCode = tvCode;
+        this.tvOperator = tvOperator;
+        this.tvPhone = tvPhone;
+        this.tvPostal = tvPostal;
+        this.tvProvice = tvProvice;
+        this.tvTab1 = tvTab1;
+        this.tvTitle = tvTitle;
+        this.vStatusBar = vStatusBar;
+        this.viewTab1 = viewTab1;
     }
 }

@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import com.allen.library.shape.ShapeTextView;
 
 public abstract class ActivityPhoneInfoInquiryBinding extends ViewDataBinding {
-    public final ShapeTextView a;
-    public final FrameLayout b;
-    public final AppCompatImageView c;
-    public final LinearLayout d;
-    public final LinearLayout e;
-    public final LinearLayout f;
-    public final AppCompatTextView g;
-    public final View h;
+    public final ShapeTextView btInquiry;
+    public final FrameLayout flAd;
+    public final AppCompatImageView ivBack;
+    public final LinearLayout layoutDianxin;
+    public final LinearLayout layoutLiantong;
+    public final LinearLayout layoutYidong;
+    public final AppCompatTextView tvTitle;
+    public final View vStatusBar;
 
-    protected ActivityPhoneInfoInquiryBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ShapeTextView a, FrameLayout b, AppCompatImageView c, LinearLayout d, LinearLayout e, LinearLayout f, AppCompatTextView g, View h) {
+    protected ActivityPhoneInfoInquiryBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ShapeTextView btInquiry, FrameLayout flAd, AppCompatImageView ivBack, LinearLayout layoutDianxin, LinearLayout layoutLiantong, LinearLayout layoutYidong, AppCompatTextView tvTitle, View vStatusBar) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.btInquiry = btInquiry;
+        this.flAd = flAd;
+        this.ivBack = ivBack;
+        this.layoutDianxin = layoutDianxin;
+        this.layoutLiantong = layoutLiantong;
+        this.layoutYidong = layoutYidong;
+        this.tvTitle = tvTitle;
+        this.vStatusBar = vStatusBar;
     }
 }

@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
 import com.allen.library.shape.ShapeTextView;
 
 public abstract class ActivityPhoneInfoInquiryRealBinding extends ViewDataBinding {
-    public final ShapeTextView a;
-    public final AppCompatEditText b;
-    public final FrameLayout c;
-    public final AppCompatImageView d;
-    public final TextView e;
-    public final AppCompatTextView f;
-    public final View g;
+    public final ShapeTextView btInquiry;
+    public final AppCompatEditText etPhone;
+    public final FrameLayout flAd;
+    public final AppCompatImageView ivBack;
+    public final TextView tvPhoneInquiryHint;
+    public final AppCompatTextView tvTitle;
+    public final View vStatusBar;
 
-    protected ActivityPhoneInfoInquiryRealBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ShapeTextView a, AppCompatEditText b, FrameLayout c, AppCompatImageView d, TextView e, AppCompatTextView f, View g) {
+    protected ActivityPhoneInfoInquiryRealBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ShapeTextView btInquiry, AppCompatEditText etPhone, FrameLayout flAd, AppCompatImageView ivBack, TextView tvPhoneInquiryHint, AppCompatTextView tvTitle, View vStatusBar) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.btInquiry = btInquiry;
+        this.etPhone = etPhone;
+        this.flAd = flAd;
+        this.ivBack = ivBack;
+        this.tvPhoneInquiryHint = tvPhoneInquiryHint;
+        this.tvTitle = tvTitle;
+        this.vStatusBar = vStatusBar;
     }
 }

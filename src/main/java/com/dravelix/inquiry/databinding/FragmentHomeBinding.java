@@ -8,36 +8,36 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final FrameLayout b;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
-    public final ImageView h;
-    public final ImageView i;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
+    public final FrameLayout flAdTop;
+    public final FrameLayout flAdBottom;
+    public final ImageView ivAdPhoneInfo;
+    public final ImageView ivAdDataMonitor;
+    public final ImageView ivAdNetDiagnose;
+    public final ImageView ivAdUnitConvert;
+    public final ImageView ivAdPhoneBelong;
+    public final TextView tvPhoneBelong;
+    public final TextView tvNetDiagnose;
+    public final TextView tvPhoneInfo;
+    public final TextView tvDataMonitor;
+    public final TextView tvInterstitial;
+    public final TextView tvUnitConvert;
+    public final TextView tvTitle;
 
-    protected FragmentHomeBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, FrameLayout a, FrameLayout b, ImageView e, ImageView f, ImageView g, ImageView h, ImageView i, TextView k, TextView l, TextView m, TextView n, TextView o, TextView p, TextView q) {
+    protected FragmentHomeBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, FrameLayout flAdTop, FrameLayout flAdBottom, ImageView ivAdPhoneInfo, ImageView ivAdDataMonitor, ImageView ivAdNetDiagnose, ImageView ivAdUnitConvert, ImageView ivAdPhoneBelong, TextView tvPhoneBelong, TextView tvNetDiagnose, TextView tvPhoneInfo, TextView tvDataMonitor, TextView tvInterstitial, TextView tvUnitConvert, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+        this.flAdTop = flAdTop;
+        this.flAdBottom = flAdBottom;
+        this.ivAdPhoneInfo = ivAdPhoneInfo;
+        this.ivAdDataMonitor = ivAdDataMonitor;
+        this.ivAdNetDiagnose = ivAdNetDiagnose;
+        this.ivAdUnitConvert = ivAdUnitConvert;
+        this.ivAdPhoneBelong = ivAdPhoneBelong;
+        this.tvPhoneBelong = tvPhoneBelong;
+        this.tvNetDiagnose = tvNetDiagnose;
+        this.tvPhoneInfo = tvPhoneInfo;
+        this.tvDataMonitor = tvDataMonitor;
+        this.tvInterstitial = tvInterstitial;
+        this.tvUnitConvert = tvUnitConvert;
+        this.tvTitle = tvTitle;
     }
 }

@@ -8,20 +8,20 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
-        viewIds.put(R.id.a, 1);
-        viewIds.put(R.id.b, 2);
-        viewIds.put(R.id.e, 3);
-        viewIds.put(R.id.f, 4);
-        viewIds.put(R.id.g, 5);
-        viewIds.put(R.id.h, 6);
-        viewIds.put(R.id.i, 7);
-        viewIds.put(R.id.k, 8);
-        viewIds.put(R.id.l, 9);
-        viewIds.put(R.id.m, 10);
-        viewIds.put(R.id.n, 11);
-        viewIds.put(R.id.o, 12);
-        viewIds.put(R.id.p, 13);
-        viewIds.put(R.id.q, 14);
+        viewIds.put(R.id.fl_ad_top, 1);
+        viewIds.put(R.id.fl_ad_bottom, 2);
+        viewIds.put(R.id.iv_ad_phone_info, 3);
+        viewIds.put(R.id.iv_ad_data_monitor, 4);
+        viewIds.put(R.id.iv_ad_net_diagnose, 5);
+        viewIds.put(R.id.iv_ad_unit_convert, 6);
+        viewIds.put(R.id.iv_ad_phone_belong, 7);
+        viewIds.put(R.id.tv_phone_belong, 8);
+        viewIds.put(R.id.tv_net_diagnose, 9);
+        viewIds.put(R.id.tv_phone_info, 10);
+        viewIds.put(R.id.tv_data_monitor, 11);
+        viewIds.put(R.id.tv_interstitial, 12);
+        viewIds.put(R.id.tv_unit_convert, 13);
+        viewIds.put(R.id.tv_title, 14);
     }
     private final android.widget.LinearLayout rootLayout;
     private long dirtyFlags = -1L;

@@ -104,7 +104,7 @@ class DataMonitorTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idle()
         shadowOf(app).clearNextStartedActivities()
-        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().mDataBinding.n.performClick()
+        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().mDataBinding.tvDataMonitor.performClick()
         val intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(DataMonitorActivity::class.java, intent).setup().also { shadowOf(getMainLooper()).idle() }
     }
@@ -118,11 +118,11 @@ class DataMonitorTest {
     fun withoutUsageAccessThePromptOpensSettingsOrClosesTheScreen() {
         usageAccess(AppOpsManager.MODE_IGNORED)
         val a = open().get()
-        assertEquals(View.VISIBLE, a.b.o.visibility)
+        assertEquals(View.VISIBLE, a.b.llPermission.visibility)
         a.prompt(R.id.but_affirm)
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(a).nextStartedActivity.action)
         shadowOf(getMainLooper()).idle()
-        a.b.t.performClick()
+        a.b.tvOpen.performClick()
         shadowOf(getMainLooper()).idle()
         a.prompt(R.id.but_cancel_affirm)
         assertTrue(a.isFinishing)
@@ -137,26 +137,26 @@ class DataMonitorTest {
         val c = open()
         val clockTimer = timers() - otherTimers.toSet()
         val a = c.get()
-        until { a.b.g.chartData != null && a.b.h.adapter != null }
-        val sets = { a.b.g.chartData!!.dataSets.map { (it as LineDataSet).label to it.entries.size } }
+        until { a.b.lineChart.chartData != null && a.b.rvApps.adapter != null }
+        val sets = { a.b.lineChart.chartData!!.dataSets.map { (it as LineDataSet).label to it.entries.size } }
         assertEquals(listOf("WiFi" to 31, "流量" to 31), sets())
-        a.b.i.getTabAt(1)!!.select()
+        a.b.tabLayout.getTabAt(1)!!.select()
         assertEquals(listOf("WiFi" to 12, "流量" to 12), sets())
-        assertEquals("1.5G", a.b.c.text.toString())
-        assertEquals("1.50G", a.b.d.text.toString())
-        assertEquals(View.GONE, a.b.o.visibility)
-        val list = a.b.h.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        assertEquals("1.5G", a.b.tvUsageRaw.text.toString())
+        assertEquals("1.50G", a.b.tvUsage.text.toString())
+        assertEquals(View.GONE, a.b.llPermission.visibility)
+        val list = a.b.rvApps.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
         val rows = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("Big", "3.00Mb", "Small", "500.0Kb"), rows.flatMap { r ->
             listOf(R.id.dm_item_name, R.id.dm_item_data).map { r.findViewById<TextView>(it).text.toString() } })
-        val clock = a.b.m.text.toString()
+        val clock = a.b.tvClock.text.toString()
         assertTrue(clock.matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
-        until { a.b.m.text.toString() != clock }
+        until { a.b.tvClock.text.toString() != clock }
         c.pause().stop().destroy()
         until { clockTimer.isNotEmpty() && clockTimer.none { it.isAlive } }
 
         val empty = open().get()
-        until { empty.b.h.adapter != null }
-        assertTrue((empty.b.h.adapter as DataMonitorAdapter).let { it.data.isEmpty() && it.hasEmptyView() })
+        until { empty.b.rvApps.adapter != null }
+        assertTrue((empty.b.rvApps.adapter as DataMonitorAdapter).let { it.data.isEmpty() && it.hasEmptyView() })
     }
 }

@@ -90,9 +90,9 @@ class QueryTabTest {
 
     private fun sms() = shadowOf(app).nextStartedActivity.let { it.data.toString() to it.getStringExtra("sms_body") }
 
-    private fun bill(phone: String) = fromHome<ActivityPhoneInfoInquiryRealBinding> { it.m }.apply {
-        b.setText(phone)
-        a.performClick()
+    private fun bill(phone: String) = fromHome<ActivityPhoneInfoInquiryRealBinding> { it.tvPhoneInfo }.apply {
+        etPhone.setText(phone)
+        btInquiry.performClick()
     }
 
     private fun clickLink(d: DialogPhoneInfoInquiryErrorBinding) =
@@ -139,15 +139,15 @@ class QueryTabTest {
 
     @Test
     fun attributionWithNoResultIsAskedOnceMoreThenEndsWithCarrierFallback() {
-        val b = fromHome<ActivityPhoneInfoInquiryRealBinding> { it.m }
+        val b = fromHome<ActivityPhoneInfoInquiryRealBinding> { it.tvPhoneInfo }
         var calls = 0
         val empty = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { ex -> calls++; ex.sendResponseHeaders(200, 0); ex.responseBody.use { it.write("{\"code\":200}".toByteArray()) } }
             start()
         }
         ApiWrapper.baseUrl = "http://127.0.0.1:${empty.address.port}/"
-        b.b.setText("13800138000")
-        b.a.performClick()
+        b.etPhone.setText("13800138000")
+        b.btInquiry.performClick()
         until { showing().any { it is DialogPhoneInfoInquiryErrorBinding } }
         empty.stop(0)
         assertEquals(2, calls)
@@ -156,34 +156,34 @@ class QueryTabTest {
 
     @Test
     fun attributionShowsServerData() {
-        val b = fromHome<ActivityPhoneBelongPlaceBinding> { it.k }
-        b.a.performClick()
+        val b = fromHome<ActivityPhoneBelongPlaceBinding> { it.tvPhoneBelong }
+        b.btCommit.performClick()
         assertEquals("请输入你需要查询的手机号", toast())
-        b.b.setText("1380013800")
-        b.a.performClick()
+        b.etInput.setText("1380013800")
+        b.btCommit.performClick()
         assertEquals("请输入正确的手机号码", toast())
-        b.b.setText("13912345678")
-        b.a.performClick()
+        b.etInput.setText("13912345678")
+        b.btCommit.performClick()
         val d = open<ActivityPhoneBelongPlaceDetailBinding>(shadowOf(app).nextStartedActivity)
-        until { d.h.text.isNotEmpty() }
-        assertEquals(listOf("浙江", "0571", "310000", "中国移动"), listOf(d.h, d.d, d.g, d.e).map { it.text.toString() })
+        until { d.tvProvice.text.isNotEmpty() }
+        assertEquals(listOf("浙江", "0571", "310000", "中国移动"), listOf(d.tvProvice, d.tvCode, d.tvPostal, d.tvOperator).map { it.text.toString() })
     }
 
     @Test
     fun converterTurns2MIntoKb() {
-        val b = fromHome<ActivityHomeUnitConvertBinding> { it.p }
-        b.a.performClick()
+        val b = fromHome<ActivityHomeUnitConvertBinding> { it.tvUnitConvert }
+        b.btCommit.performClick()
         assertEquals("请输入你需要转换的数字", toast())
-        b.e.performClick()
+        b.layoutInputUnit.performClick()
         dialog<DialogUnitSelectBinding>().run { unit3.performClick(); btnConfirm.performClick() }
-        b.f.performClick()
+        b.layoutResultUnit.performClick()
         dialog<DialogUnitSelectBinding>().run { unit2.performClick(); btnConfirm.performClick() }
-        b.b.setText(".")
-        b.a.performClick()
-        assertEquals("请输入你需要转换的数字" to "0", toast() to b.h.text.toString())
-        b.b.setText("2")
-        b.a.performClick()
-        assertEquals("2048", b.h.text.toString())
+        b.etInput.setText(".")
+        b.btCommit.performClick()
+        assertEquals("请输入你需要转换的数字" to "0", toast() to b.tvResult.text.toString())
+        b.etInput.setText("2")
+        b.btCommit.performClick()
+        assertEquals("2048", b.tvResult.text.toString())
     }
 
     @Test
@@ -192,9 +192,9 @@ class QueryTabTest {
             listOf("10086" to "CXLL", "10010" to "1071", "10001" to "CXLL"))
         for (type in 0..1) {
             val b = open<ActivityPhoneInfoInquiryBinding>(Intent(app, PhoneInfoInquiryActivity::class.java).putExtra("ARGUMENT_TYPE", type))
-            listOf(b.f, b.e, b.d).forEachIndexed { i, tile ->
+            listOf(b.layoutYidong, b.layoutLiantong, b.layoutDianxin).forEachIndexed { i, tile ->
                 tile.performClick()
-                b.a.performClick()
+                b.btInquiry.performClick()
                 assertEquals("smsto:${codes[type][i].first}" to codes[type][i].second, sms())
             }
         }
@@ -215,11 +215,11 @@ class QueryTabTest {
         val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         fun net(type: Int) = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED)
         cm.setActiveNetworkInfo(net(ConnectivityManager.TYPE_WIFI))
-        assertEquals("网络已连接：Wi-Fi", fromHome<ActivityHomeNetDiagnoseBinding> { it.l }.tvState.text.toString())
+        assertEquals("网络已连接：Wi-Fi", fromHome<ActivityHomeNetDiagnoseBinding> { it.tvNetDiagnose }.tvState.text.toString())
         cm.setActiveNetworkInfo(net(ConnectivityManager.TYPE_MOBILE))
-        assertEquals("网络已连接：移动网络", fromHome<ActivityHomeNetDiagnoseBinding> { it.l }.tvState.text.toString())
+        assertEquals("网络已连接：移动网络", fromHome<ActivityHomeNetDiagnoseBinding> { it.tvNetDiagnose }.tvState.text.toString())
         cm.setActiveNetworkInfo(null)
-        val b = fromHome<ActivityHomeNetDiagnoseBinding> { it.l }
+        val b = fromHome<ActivityHomeNetDiagnoseBinding> { it.tvNetDiagnose }
         assertEquals("网络未连接", b.tvState.text.toString())
         b.titleBar.ivBack.performClick()
         assertTrue((b.root.context as Activity).isFinishing)

@@ -88,11 +88,11 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView() {
-        mDataBinding.j.findViewById<TextView>(com.cssq.ad.R.id.tv_title).setText("流量监控")
-        mDataBinding.j.findViewById<ImageView>(R.id.iv_back).setOnClickListener(this::onBackClick)
-        mDataBinding.g.setNoDataText("暂无数据")
-        mDataBinding.g.setNoDataTextColor(Color.parseColor("#666666"))
-        mDataBinding.t.setOnClickListener(this::onPermissionClick)
+        mDataBinding.titleBar.findViewById<TextView>(com.cssq.ad.R.id.tv_title).setText("流量监控")
+        mDataBinding.titleBar.findViewById<ImageView>(R.id.iv_back).setOnClickListener(this::onBackClick)
+        mDataBinding.lineChart.setNoDataText("暂无数据")
+        mDataBinding.lineChart.setNoDataTextColor(Color.parseColor("#666666"))
+        mDataBinding.tvOpen.setOnClickListener(this::onPermissionClick)
         setupTabs()
     }
 
@@ -104,7 +104,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             override fun run() {
                 launch {
                     withContext(Dispatchers.Main) {
-                        mDataBinding.m.setText(DataUsageHelper.getCurrentTime())
+                        mDataBinding.tvClock.setText(DataUsageHelper.getCurrentTime())
                     }
                 }
             }
@@ -150,24 +150,24 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     override fun onResume() {
         super.onResume()
         // This is re-checked on every resume, so returning from the usage access settings screen
-        // loads data and hides the prompt view o.
+        // loads data and hides the prompt view llPermission.
         if (DataUsageHelper.hasUsagePermission(this)) {
             loadTableData()
             updateUsageText()
-            ViewUtils.gone(mDataBinding.o)
+            ViewUtils.gone(mDataBinding.llPermission)
 
         } else {
-            ViewUtils.visible(mDataBinding.o)
+            ViewUtils.visible(mDataBinding.llPermission)
         }
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
     fun setupTabs() {
-        val dayTab = mDataBinding.i.newTab().also { it.setText("天") }
-        val monthTab = mDataBinding.i.newTab().also { it.setText("月") }
-        mDataBinding.i.addTab(dayTab)
-        mDataBinding.i.addTab(monthTab)
-        mDataBinding.i.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        val dayTab = mDataBinding.tabLayout.newTab().also { it.setText("天") }
+        val monthTab = mDataBinding.tabLayout.newTab().also { it.setText("月") }
+        mDataBinding.tabLayout.addTab(dayTab)
+        mDataBinding.tabLayout.addTab(monthTab)
+        mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 if (tab.position == 0) {
                     updateDayChart()
@@ -284,7 +284,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 this@DataMonitorActivity.monthLabels.refill(monthLabels)
                 this@DataMonitorActivity.monthMobile.refill(monthMobile)
                 this@DataMonitorActivity.monthWifi.refill(monthWifi)
-                if (mDataBinding.i.selectedTabPosition == 0) updateDayChart() else updateMonthChart()
+                if (mDataBinding.tabLayout.selectedTabPosition == 0) updateDayChart() else updateMonthChart()
             }
         }
     }
@@ -356,7 +356,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         valueFormatter: ValueFormatter
     ) {
         // Resets the chart before the new data sets are styled and attached.
-        mDataBinding.g.clear()
+        mDataBinding.lineChart.clear()
         dataSetWifi.setColor(resources.getColor(R.color.c_wifi))
         // Both series use the same colour for the line and the point circles.
         dataSetWifi.setCircleColor(resources.getColor(R.color.c_wifi))
@@ -383,34 +383,34 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         dataSets.add(dataSetData)
         val barData = LineData(dataSets)
 
-        val xAxis = mDataBinding.g.xAxis
-        val yAxisLeft = mDataBinding.g.axisLeft
-        val yAxisRight = mDataBinding.g.axisRight
+        val xAxis = mDataBinding.lineChart.xAxis
+        val yAxisLeft = mDataBinding.lineChart.axisLeft
+        val yAxisRight = mDataBinding.lineChart.axisRight
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         xAxis.setDrawGridLines(false)
         xAxis.setValueFormatter(valueFormatter)
         xAxis.setTextColor(Color.parseColor("#ffffff"))
 
-        mDataBinding.g.xAxis.setAxisLineColor(Color.parseColor("#FFFFFF"))
+        mDataBinding.lineChart.xAxis.setAxisLineColor(Color.parseColor("#FFFFFF"))
         yAxisLeft.setEnabled(false)
         yAxisRight.setEnabled(false)
         //设置图例
-        mDataBinding.g.legend.setEnabled(false)//不显示图例
-        mDataBinding.g.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)//X轴位置
-        mDataBinding.g.setDrawGridBackground(false)//不绘制网格背景
-        mDataBinding.g.description.setText("")//设置描述说明为空
-        mDataBinding.g.setData(barData)
-        mDataBinding.g.invalidate()
+        mDataBinding.lineChart.legend.setEnabled(false)//不显示图例
+        mDataBinding.lineChart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)//X轴位置
+        mDataBinding.lineChart.setDrawGridBackground(false)//不绘制网格背景
+        mDataBinding.lineChart.description.setText("")//设置描述说明为空
+        mDataBinding.lineChart.setData(barData)
+        mDataBinding.lineChart.invalidate()
     }
 
     @SuppressLint("SetTextI18n")
     @RequiresApi(Build.VERSION_CODES.M)
     fun updateUsageText() {
-        // View c shows the raw Float text, while d shows two decimals. For example, 1.23456 shows
-        // as "1.23456G" in c and "1.23G" in d.
-        mDataBinding.c.setText(DataUsageHelper.getMobileUsage(this
+        // tvUsageRaw shows the raw Float text, while tvUsage shows two decimals. For example, 1.23456
+        // shows as "1.23456G" in tvUsageRaw and "1.23G" in tvUsage.
+        mDataBinding.tvUsageRaw.setText(DataUsageHelper.getMobileUsage(this
             ,dayStart,System.currentTimeMillis()).toString() + "G")
-        mDataBinding.d.text = String.format("%.2f", DataUsageHelper.getMobileUsage(this
+        mDataBinding.tvUsage.text = String.format("%.2f", DataUsageHelper.getMobileUsage(this
             ,dayStart,System.currentTimeMillis())) + "G"
         launch(Dispatchers.IO) {
             appUsage = DataUsageHelper.getAppUsageList(applicationContext)
@@ -421,8 +421,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             withContext(Dispatchers.Main) {
                 adapter = DataMonitorAdapter(appUsage)
 
-                mDataBinding.h.layoutManager = LinearLayoutManager(applicationContext,LinearLayoutManager.VERTICAL, false)
-                mDataBinding.h.adapter = adapter
+                mDataBinding.rvApps.layoutManager = LinearLayoutManager(applicationContext,LinearLayoutManager.VERTICAL, false)
+                mDataBinding.rvApps.adapter = adapter
                 adapter.isUseEmpty = true
                 // The empty layout is set only when the usage list came back empty.
                 if (adapter.data.size == 0) {

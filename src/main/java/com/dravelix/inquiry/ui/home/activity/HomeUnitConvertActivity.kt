@@ -30,40 +30,40 @@ class HomeUnitConvertActivity : BusinessBaseActivity<HomeUnitConvertActivityView
     }
 
     private fun initListener(){
-        mDataBinding.d.setOnClickListener {
+        mDataBinding.ivBack.setOnClickListener {
             finish()
         }
         //源网络单元
-        mDataBinding.e.setOnClickListener {
+        mDataBinding.layoutInputUnit.setOnClickListener {
             DialogHelper.showUnitSelectDialog(this, sourceUnit, {}){
                 sourceUnit = it
                 // The result is reset to "0" on every unit change so an earlier result is never
                 // shown against the new unit.
-                mDataBinding.h.setText("0")
+                mDataBinding.tvResult.setText("0")
                 when(sourceUnit){
-                    0->mDataBinding.j.setText("单位:B(字节)")
-                    1->mDataBinding.j.setText("单位:KB(字节)")
-                    2->mDataBinding.j.setText("单位:M(字节)")
-                    3->mDataBinding.j.setText("单位:G(字节)")
+                    0->mDataBinding.tvUnit.setText("单位:B(字节)")
+                    1->mDataBinding.tvUnit.setText("单位:KB(字节)")
+                    2->mDataBinding.tvUnit.setText("单位:M(字节)")
+                    3->mDataBinding.tvUnit.setText("单位:G(字节)")
                 }
             }
         }
         //目标网络单元
-        mDataBinding.f.setOnClickListener {
+        mDataBinding.layoutResultUnit.setOnClickListener {
             DialogHelper.showUnitSelectDialog(this, targetUnit, {}){
                 targetUnit = it
-                mDataBinding.h.setText("0")
+                mDataBinding.tvResult.setText("0")
                 when(targetUnit){
-                    0->mDataBinding.g.setText("单位:B(字节)")
-                    1->mDataBinding.g.setText("单位:KB(字节)")
-                    2->mDataBinding.g.setText("单位:M(字节)")
-                    3->mDataBinding.g.setText("单位:G(字节)")
+                    0->mDataBinding.tvResUnit.setText("单位:B(字节)")
+                    1->mDataBinding.tvResUnit.setText("单位:KB(字节)")
+                    2->mDataBinding.tvResUnit.setText("单位:M(字节)")
+                    3->mDataBinding.tvResUnit.setText("单位:G(字节)")
                 }
             }
         }
         //转换
-        mDataBinding.a.setOnClickListener {
-            val etxt = mDataBinding.b.text?.toString() ?: ""
+        mDataBinding.btCommit.setOnClickListener {
+            val etxt = mDataBinding.etInput.text?.toString() ?: ""
             if(etxt.toDoubleOrNull() != null){
                 var etxtNum = etxt.toDouble()
                 // The input is first scaled up to bytes at 1024 per step, then divided down to the
@@ -71,7 +71,7 @@ class HomeUnitConvertActivity : BusinessBaseActivity<HomeUnitConvertActivityView
                 // bytes, then /1024 = 2048.
                 if (sourceUnit == 1) etxtNum *= 1024.0 else if (sourceUnit == 2) etxtNum *= 1024.0 * 1024.0 else if (sourceUnit == 3) etxtNum *= 1024.0 * 1024.0 * 1024.0
                 if (targetUnit == 1) etxtNum /= 1024.0 else if (targetUnit == 2) etxtNum = etxtNum / 1024.0 / 1024.0 else if (targetUnit == 3) etxtNum = etxtNum / 1024.0 / 1024.0 / 1024.0
-                mDataBinding.h.text = NumberFormatter.format(etxtNum)
+                mDataBinding.tvResult.text = NumberFormatter.format(etxtNum)
             }else{
                 ToastUtil.showShort("请输入你需要转换的数字")
             }
@@ -79,11 +79,11 @@ class HomeUnitConvertActivity : BusinessBaseActivity<HomeUnitConvertActivityView
     }
 
     override fun loadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.c)
+        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
     }
 
     override fun statusBarView(): View {
-       return mDataBinding.k
+       return mDataBinding.vStatusBar
     }
 
     override fun initDataObserver() {

@@ -22,11 +22,11 @@ class PhoneBelongPlaceActivity : BusinessBaseActivity<PhoneBelongPlaceActivityVi
     }
 
     private fun initListener(){
-        mDataBinding.d.setOnClickListener {
+        mDataBinding.ivBack.setOnClickListener {
             finish()
         }
-        mDataBinding.a.setOnClickListener {
-            val phoneNumber = mDataBinding.b.text?.toString() ?: ""
+        mDataBinding.btCommit.setOnClickListener {
+            val phoneNumber = mDataBinding.etInput.text?.toString() ?: ""
             // An empty input gets its own message before the length rule is applied.
             if(phoneNumber.isNullOrEmpty()){
                 ToastUtil.showShort("请输入你需要查询的手机号")
@@ -45,10 +45,10 @@ class PhoneBelongPlaceActivity : BusinessBaseActivity<PhoneBelongPlaceActivityVi
     }
 
     override fun loadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.c)
+        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
     }
     override fun statusBarView(): View {
-        return mDataBinding.f
+        return mDataBinding.vStatusBar
     }
 
     override fun initDataObserver() {

@@ -28,12 +28,12 @@ class PhoneBelongPlaceDetailActivity : BusinessBaseActivity<PhoneBelongPlaceDeta
 
     override fun initView() {
         val fontFacePrice = Typeface.createFromAsset(requireActivity().assets, "AlimamaShuHeiTi-Bold.ttf")
-        mDataBinding.i.typeface = fontFacePrice
+        mDataBinding.tvTab1.typeface = fontFacePrice
 
         // A missing extra becomes an empty string, which is still shown and still passed to the
         // query.
         phoneNumber = intent.getStringExtra(ARGUMENT_PHONE) ?: ""
-        mDataBinding.f.text = "号码：$phoneNumber"
+        mDataBinding.tvPhone.text = "号码：$phoneNumber"
 
         initListener()
 
@@ -44,28 +44,28 @@ class PhoneBelongPlaceDetailActivity : BusinessBaseActivity<PhoneBelongPlaceDeta
 
     private fun initListener(){
 
-        mDataBinding.c.setOnClickListener {
+        mDataBinding.ivBack.setOnClickListener {
             finish()
         }
-        mDataBinding.a.setOnClickListener {
+        mDataBinding.btCommit.setOnClickListener {
             finish()
         }
     }
     override fun loadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.b)
+        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
     }
     override fun statusBarView(): View {
-        return mDataBinding.k
+        return mDataBinding.vStatusBar
     }
 
     override fun initDataObserver() {
         mViewModel.getPhoneBelongLiveData().observe(this){
             // City is shown only when province is null. A null result sets every field to an empty
             // string.
-            mDataBinding.h.text = it?.province ?: "${it?.city ?: ""}"
-            mDataBinding.d.text = it?.areacode ?: ""
-            mDataBinding.g.text = it?.zip ?: ""
-            mDataBinding.e.text = it?.company  ?: ""
+            mDataBinding.tvProvice.text = it?.province ?: "${it?.city ?: ""}"
+            mDataBinding.tvCode.text = it?.areacode ?: ""
+            mDataBinding.tvPostal.text = it?.zip ?: ""
+            mDataBinding.tvOperator.text = it?.company  ?: ""
         }
     }
 }

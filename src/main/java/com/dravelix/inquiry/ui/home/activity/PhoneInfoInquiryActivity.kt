@@ -29,9 +29,9 @@ class PhoneInfoInquiryActivity : BusinessBaseActivity<PhoneInfoInquiryActivityVi
         // A missing extra means 0, a bill query. Any other value is treated as a data query.
         queryType = intent.getIntExtra("ARGUMENT_TYPE", 0)
         if (queryType == 0) {
-            mDataBinding.g.text = "话费查询"
+            mDataBinding.tvTitle.text = "话费查询"
         } else {
-            mDataBinding.g.text = "流量查询"
+            mDataBinding.tvTitle.text = "流量查询"
         }
         initListener()
         // Applies the default carrier 0 so exactly one tile is highlighted when the screen opens.
@@ -40,19 +40,19 @@ class PhoneInfoInquiryActivity : BusinessBaseActivity<PhoneInfoInquiryActivityVi
 
     private fun initListener() {
 
-        mDataBinding.c.setOnClickListener {
+        mDataBinding.ivBack.setOnClickListener {
             finish()
         }
-        mDataBinding.f.setOnClickListener {
+        mDataBinding.layoutYidong.setOnClickListener {
             selectOperator(0)
         }
-        mDataBinding.e.setOnClickListener {
+        mDataBinding.layoutLiantong.setOnClickListener {
             selectOperator(1)
         }
-        mDataBinding.d.setOnClickListener {
+        mDataBinding.layoutDianxin.setOnClickListener {
             selectOperator(2)
         }
-        mDataBinding.a.setOnClickListener {
+        mDataBinding.btInquiry.setOnClickListener {
             if (queryType == 0) {
                 // Index order 0/1/2 must stay aligned with the tiles f/e/d in selectOperator. Each
                 // carrier has its own number and code for each query type.
@@ -72,10 +72,10 @@ class PhoneInfoInquiryActivity : BusinessBaseActivity<PhoneInfoInquiryActivityVi
     }
 
     override fun loadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.b)
+        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
     }
     override fun statusBarView(): View {
-        return mDataBinding.h
+        return mDataBinding.vStatusBar
     }
 
     override fun initDataObserver() {
@@ -87,16 +87,16 @@ class PhoneInfoInquiryActivity : BusinessBaseActivity<PhoneInfoInquiryActivityVi
         // selected background.
         resetOperatorBackgrounds()
         when (selectedOperator) {
-            0 -> mDataBinding.f.setBackgroundResource(R.drawable.bg_phone_charge_selected)
-            1 -> mDataBinding.e.setBackgroundResource(R.drawable.bg_phone_charge_selected)
-            2 -> mDataBinding.d.setBackgroundResource(R.drawable.bg_phone_charge_selected)
+            0 -> mDataBinding.layoutYidong.setBackgroundResource(R.drawable.bg_phone_charge_selected)
+            1 -> mDataBinding.layoutLiantong.setBackgroundResource(R.drawable.bg_phone_charge_selected)
+            2 -> mDataBinding.layoutDianxin.setBackgroundResource(R.drawable.bg_phone_charge_selected)
         }
     }
 
     private fun resetOperatorBackgrounds() {
-        mDataBinding.f.setBackgroundResource(R.drawable.bg_phone_charge_defalut)
-        mDataBinding.e.setBackgroundResource(R.drawable.bg_phone_charge_defalut)
-        mDataBinding.d.setBackgroundResource(R.drawable.bg_phone_charge_defalut)
+        mDataBinding.layoutYidong.setBackgroundResource(R.drawable.bg_phone_charge_defalut)
+        mDataBinding.layoutLiantong.setBackgroundResource(R.drawable.bg_phone_charge_defalut)
+        mDataBinding.layoutDianxin.setBackgroundResource(R.drawable.bg_phone_charge_defalut)
     }
 
     /**

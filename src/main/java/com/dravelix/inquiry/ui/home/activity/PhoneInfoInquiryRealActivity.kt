@@ -16,7 +16,7 @@ import unnamed.DialogHelper
 import unnamed.StringUtils
 
 class PhoneInfoInquiryRealActivity : BusinessBaseActivity<PhoneInfoInquiryRealActivityViewModel, ActivityPhoneInfoInquiryRealBinding>() {
-    override fun statusBarView(): View = mDataBinding.g
+    override fun statusBarView(): View = mDataBinding.vStatusBar
 
     override fun getLayoutId() = R.layout.activity_phone_info_inquiry_real
 
@@ -26,7 +26,7 @@ class PhoneInfoInquiryRealActivity : BusinessBaseActivity<PhoneInfoInquiryRealAc
     override fun initView() = initListener()
 
     override fun loadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.c)
+        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
     }
 
     override fun initDataObserver() {
@@ -36,11 +36,11 @@ class PhoneInfoInquiryRealActivity : BusinessBaseActivity<PhoneInfoInquiryRealAc
 
     private fun initListener() {
         mDataBinding.run {
-            d.setOnClickListener(::onBackClick)
+            ivBack.setOnClickListener(::onBackClick)
             // This uses a lambda because onQueryClick also takes the binding. The other handlers
             // match (View) -> Unit directly.
-            a.setOnClickListener { onQueryClick(mDataBinding, it) }
-            e.setOnClickListener(::onHelpClick)
+            btInquiry.setOnClickListener { onQueryClick(mDataBinding, it) }
+            tvPhoneInquiryHint.setOnClickListener(::onHelpClick)
         }
     }
 
@@ -50,7 +50,7 @@ class PhoneInfoInquiryRealActivity : BusinessBaseActivity<PhoneInfoInquiryRealAc
 
     private fun onQueryClick(binding: ActivityPhoneInfoInquiryRealBinding, view: View) {
         // Null text becomes empty, so one check covers both cases.
-        val phone = binding.b.text?.toString() ?: ""
+        val phone = binding.etPhone.text?.toString() ?: ""
         if (phone.isEmpty()) {
             ToastUtil.showShort("请输入手机号")
             return
@@ -81,7 +81,7 @@ class PhoneInfoInquiryRealActivity : BusinessBaseActivity<PhoneInfoInquiryRealAc
         fun handleBelong(bean: PhoneBelongBean?) {
             loadingDialog?.dismiss()
             if (bean == null) {
-                val phone = mDataBinding.b.text?.toString() ?: ""
+                val phone = mDataBinding.etPhone.text?.toString() ?: ""
                 // An empty lookup is asked once more; a second one ends as a failed bill query.
                 if (belongRetried) PhoneBillHandler().handleBill(null) else mViewModel.queryBelong(phone, null)
                 belongRetried = true
@@ -106,7 +106,7 @@ class PhoneInfoInquiryRealActivity : BusinessBaseActivity<PhoneInfoInquiryRealAc
                 else -> {}
             }
             loadingDialog = DialogHelper.showPhoneInquiringDialog(this@PhoneInfoInquiryRealActivity)
-            val phone = mDataBinding.b.text?.toString() ?: ""
+            val phone = mDataBinding.etPhone.text?.toString() ?: ""
             mViewModel.queryBill(phone)
         }
     }

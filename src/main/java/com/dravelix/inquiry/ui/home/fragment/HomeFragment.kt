@@ -32,29 +32,29 @@ class HomeFragment  : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initView() {
 
         ImmersionBar.with(this).statusBarDarkFont(true).init()
-        mDataBinding.q.typeface = Typeface.createFromAsset(
+        mDataBinding.tvTitle.typeface = Typeface.createFromAsset(
             requireActivity().assets,
             "AlimamaShuHeiTi-Bold.ttf"
         )
         // The net diagnose entry is hidden for channels "004" and "002" only.
         if (AppInfo.channel == "004" || AppInfo.channel == "002") {
-            mDataBinding.l.visibility = View.GONE
+            mDataBinding.tvNetDiagnose.visibility = View.GONE
         } else {
-            mDataBinding.l.visibility = View.VISIBLE
+            mDataBinding.tvNetDiagnose.visibility = View.VISIBLE
         }
         // All five views share one visibility, driven by isShowAdIcon.
         if (ProjectConfig.config.isShowAdIcon) {
-            mDataBinding.e.visibility = View.VISIBLE
-            mDataBinding.f.visibility = View.VISIBLE
-            mDataBinding.g.visibility = View.VISIBLE
-            mDataBinding.i.visibility = View.VISIBLE
-            mDataBinding.h.visibility = View.VISIBLE
+            mDataBinding.ivAdPhoneInfo.visibility = View.VISIBLE
+            mDataBinding.ivAdDataMonitor.visibility = View.VISIBLE
+            mDataBinding.ivAdNetDiagnose.visibility = View.VISIBLE
+            mDataBinding.ivAdPhoneBelong.visibility = View.VISIBLE
+            mDataBinding.ivAdUnitConvert.visibility = View.VISIBLE
         } else {
-            mDataBinding.e.visibility = View.GONE
-            mDataBinding.f.visibility = View.GONE
-            mDataBinding.g.visibility = View.GONE
-            mDataBinding.i.visibility = View.GONE
-            mDataBinding.h.visibility = View.GONE
+            mDataBinding.ivAdPhoneInfo.visibility = View.GONE
+            mDataBinding.ivAdDataMonitor.visibility = View.GONE
+            mDataBinding.ivAdNetDiagnose.visibility = View.GONE
+            mDataBinding.ivAdPhoneBelong.visibility = View.GONE
+            mDataBinding.ivAdUnitConvert.visibility = View.GONE
         }
 
         bindClickListeners()
@@ -62,12 +62,12 @@ class HomeFragment  : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun bindClickListeners() {
-        mDataBinding.m.setOnClickListener { onPhoneInfoClick(it) }
-        mDataBinding.n.setOnClickListener { onDataMonitorClick(it) }
-        mDataBinding.l.setOnClickListener { onNetDiagnoseClick(it) }
-        mDataBinding.p.setOnClickListener { onUnitConvertClick(it) }
-        mDataBinding.k.setOnClickListener { onPhoneBelongClick(it) }
-        mDataBinding.o.setOnClickListener { onInterstitialClick(it) }
+        mDataBinding.tvPhoneInfo.setOnClickListener { onPhoneInfoClick(it) }
+        mDataBinding.tvDataMonitor.setOnClickListener { onDataMonitorClick(it) }
+        mDataBinding.tvNetDiagnose.setOnClickListener { onNetDiagnoseClick(it) }
+        mDataBinding.tvUnitConvert.setOnClickListener { onUnitConvertClick(it) }
+        mDataBinding.tvPhoneBelong.setOnClickListener { onPhoneBelongClick(it) }
+        mDataBinding.tvInterstitial.setOnClickListener { onInterstitialClick(it) }
     }
 
     private fun onPhoneInfoClick(view: View) {
@@ -140,12 +140,12 @@ class HomeFragment  : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
 
     /**
      * Assumes the hosting context is an AdBaseActivity; any other host throws ClassCastException.
-     * Feeds load into views a and b.
+     * Feeds load into flAdTop and flAdBottom.
      */
     override fun lazyLoadData() {
 
-        (requireContext() as AdBaseActivity<*,*>).adStartFeed(mDataBinding.a)
-        (requireContext() as AdBaseActivity<*,*>).adStartFeed(mDataBinding.b)
+        (requireContext() as AdBaseActivity<*,*>).adStartFeed(mDataBinding.flAdTop)
+        (requireContext() as AdBaseActivity<*,*>).adStartFeed(mDataBinding.flAdBottom)
 
     }
 
