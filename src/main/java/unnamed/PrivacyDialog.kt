@@ -55,9 +55,9 @@ object PrivacyDialog {
         viewList.forEachIndexed { index, view ->
             if (iconList[index] == -1 || iconList[index] == -2)
                 view.visibility = View.INVISIBLE
-            else view.findViewById<ImageView>(R.id.h)
+            else view.findViewById<ImageView>(R.id.iv_permission_icon)
                 .setImageResource(iconList[index])
-            view.findViewById<TextView>(R.id.t).text = infoList[index]
+            view.findViewById<TextView>(R.id.tv_permission_info).text = infoList[index]
         }
     }
 
@@ -66,7 +66,7 @@ object PrivacyDialog {
      */
     private fun setupPrivacyViews(view: View, dialog: Dialog, privacyConfig: PrivacyConfig) {
         // 设置协议提示文本
-        val descriptionText = view.findViewById<TextView>(R.id.B)
+        val descriptionText = view.findViewById<TextView>(R.id.tv_agreement)
 
         // The order of the spans builds the sentence: the tip text, the service link, the word
         // "及", then the privacy link.
@@ -102,18 +102,18 @@ object PrivacyDialog {
         descriptionText.highlightColor = Color.TRANSPARENT
 
         // 初始化视图组件
-        val exitButton = view.findViewById<TextView>(R.id.D)
-        var ivCheckBox = view.findViewById<View>(R.id.g)
+        val exitButton = view.findViewById<TextView>(R.id.tv_exit)
+        var ivCheckBox = view.findViewById<View>(R.id.iv_check)
         // This mutable flag is captured by the click listeners. Only the check style reads or
         // toggles it.
         var isCheckPrivacy = false
         //显示勾选框
         (ivCheckBox as ImageView).setImageResource(privacyConfig.uncheckedIcon())
-        var availableView = view.findViewById<View>(R.id.m)
+        var availableView = view.findViewById<View>(R.id.ll_agree)
         if (!privacyConfig.isCheckStyle()) {
             // 设置按钮文字颜色，副文字带透明度
-            val accessibleSub = view.findViewById<TextView>(R.id.s)
-            val tvConfirm = view.findViewById<TextView>(R.id.r)
+            val accessibleSub = view.findViewById<TextView>(R.id.tv_agree_sub)
+            val tvConfirm = view.findViewById<TextView>(R.id.tv_agree)
             val baseColor = Color.parseColor(privacyConfig.buttonTextColor())
             accessibleSub.setTextColor(baseColor)
             // The confirm text uses the button colour at alpha 200 of 255. For example, #FF0000
@@ -156,7 +156,7 @@ object PrivacyDialog {
             if (!privacyConfig.keepExitText()) exitButton.text = "退出"
         } else {
             // 设置启用状态下的背景样式
-            val tvConfirm = view.findViewById<ShapeTextView>(R.id.C)
+            val tvConfirm = view.findViewById<ShapeTextView>(R.id.tv_confirm)
             val baseColor = Color.parseColor(privacyConfig.buttonTextColor())
             tvConfirm.setTextColor(baseColor)
             tvConfirm.shapeBuilder?.setShapeSolidColor(Color.parseColor(privacyConfig.buttonColor()))
@@ -173,8 +173,8 @@ object PrivacyDialog {
             }
 
             // 绑定点击事件
-            view.findViewById<View>(R.id.j).setOnClickListener {
-                // Tapping R.id.j flips the checkbox state and its icon. The confirm button reads
+            view.findViewById<View>(R.id.ll_check).setOnClickListener {
+                // Tapping R.id.ll_check flips the checkbox state and its icon. The confirm button reads
                 // that state.
                 isCheckPrivacy = !isCheckPrivacy
                 (ivCheckBox as ImageView).setImageResource(
@@ -232,7 +232,7 @@ object PrivacyDialog {
      * 创建并显示隐私政策对话框
      */
     fun createDialog(privacyConfig: PrivacyConfig) : Dialog {
-        val dialog = Dialog(privacyConfig.activity, R.style.a)
+        val dialog = Dialog(privacyConfig.activity, R.style.PrivacyDialogTheme)
         val dialogView = DialogPrivacy8Binding.inflate(privacyConfig.activity.layoutInflater)
         // 设置整体模块样式
         dialogView.layoutContent.shapeBuilder?.setShapeSolidColor(Color.parseColor(privacyConfig.dialogColor()))
@@ -244,7 +244,7 @@ object PrivacyDialog {
             ?.into(dialogView.layoutContent)
         dialogView.ivHeader.setImageResource(privacyConfig.headerImage())
         // 获取应用基本信息
-        val appName = privacyConfig.activity.resources.getString(R.string.a)
+        val appName = privacyConfig.activity.resources.getString(R.string.app_name)
         // 设置标题和问候语
         dialogView.tvTitle.text = privacyConfig.title() ?: "温馨提示"
         // A non-null welcomeText always wins, and welcomeExtra is then ignored.
@@ -276,7 +276,7 @@ object PrivacyDialog {
         if (privacyConfig.permissions().isNotEmpty()) {
             dialogView.llPermission.addPermissionItems(
                 privacyConfig.permissions(),
-                R.layout.p
+                R.layout.item_permission
             )
         } else dialogView.llPermission.visibility = View.GONE
         // 初始化隐私相关视图,先隐藏一方，后显示一方

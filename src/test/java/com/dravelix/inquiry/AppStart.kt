@@ -31,7 +31,7 @@ class AppStart {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         shot(splash, "1-splash-agreement.png")
-        ShadowDialog.getLatestDialog().findViewById<View>(com.cstools.privacy_dialog.R.id.m).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.cstools.privacy_dialog.R.id.ll_agree).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))

@@ -43,7 +43,7 @@ class StartupTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertNull(started(splash))
-        dialog.click(com.cstools.privacy_dialog.R.id.m)
+        dialog.click(com.cstools.privacy_dialog.R.id.ll_agree)
         idle(700)
         assertTrue(MMKVUtil.get("has_show_agreement", false))
         assertFalse(dialog.isShowing)
@@ -86,7 +86,7 @@ class StartupTest {
         idle()
         assertTrue(MMKVUtil.get("IS_TOUCH_GUIDE_DIALOG", false))
         val privacyDialog = ShadowDialog.getLatestDialog()
-        assertTrue(privacyDialog.isShowing && privacyDialog.findViewById<View>(com.cstools.privacy_dialog.R.id.D) != null)
+        assertTrue(privacyDialog.isShowing && privacyDialog.findViewById<View>(com.cstools.privacy_dialog.R.id.tv_exit) != null)
         idle(3000)
         main.onBackPressed()
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
@@ -123,11 +123,11 @@ class StartupTest {
         val activity = buildActivity(AppCompatActivity::class.java).setup().get()
         var agreed = false
         val dialog = PrivacyDialogHelper.showPrivacyDialog(activity, true, {}, { agreed = true }, checkStyle = true)
-        dialog.click(com.cstools.privacy_dialog.R.id.C)
+        dialog.click(com.cstools.privacy_dialog.R.id.tv_confirm)
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
         assertFalse(agreed)
-        dialog.click(com.cstools.privacy_dialog.R.id.j)
-        dialog.click(com.cstools.privacy_dialog.R.id.C)
+        dialog.click(com.cstools.privacy_dialog.R.id.ll_check)
+        dialog.click(com.cstools.privacy_dialog.R.id.tv_confirm)
         assertTrue(agreed && !dialog.isShowing)
     }
 }
