@@ -103,13 +103,13 @@ object PrivacyDialog {
 
         // 初始化视图组件
         val exitButton = view.findViewById<TextView>(R.id.tv_exit)
-        var ivCheckBox = view.findViewById<View>(R.id.iv_check)
+        val ivCheckBox = view.findViewById<ImageView>(R.id.iv_check)
         // This mutable flag is captured by the click listeners. Only the check style reads or
         // toggles it.
         var isCheckPrivacy = false
         //显示勾选框
-        (ivCheckBox as ImageView).setImageResource(privacyConfig.uncheckedIcon())
-        var availableView = view.findViewById<View>(R.id.ll_agree)
+        ivCheckBox.setImageResource(privacyConfig.uncheckedIcon())
+        val availableView = view.findViewById<ShapeLinearLayout>(R.id.ll_agree)
         if (!privacyConfig.isCheckStyle()) {
             // 设置按钮文字颜色，副文字带透明度
             val accessibleSub = view.findViewById<TextView>(R.id.tv_agree_sub)
@@ -122,7 +122,7 @@ object PrivacyDialog {
                 Color.argb(200, Color.red(baseColor), Color.green(baseColor), Color.blue(baseColor))
             )
             // 设置启用状态下的背景样式
-            (availableView as ShapeLinearLayout).shapeBuilder?.setShapeSolidColor(Color.parseColor(privacyConfig.buttonColor()))
+            availableView.shapeBuilder?.setShapeSolidColor(Color.parseColor(privacyConfig.buttonColor()))
                 ?.setShapeStrokeColor(Color.parseColor(privacyConfig.buttonStrokeColor()))
                 ?.setShapeCornersRadius(privacyConfig.buttonCorner())
                 ?.setShapeStrokeWidth(privacyConfig.buttonStrokeWidth())
@@ -140,7 +140,7 @@ object PrivacyDialog {
                 // Later taps (or checkbox taps) during the delay start no second agree.
                 it.setOnClickListener(null)
                 // 异步处理点击事件
-                (ivCheckBox as ImageView).setImageResource(privacyConfig.checkedIcon())
+                ivCheckBox.setImageResource(privacyConfig.checkedIcon())
                 // The 700 ms delay lets the checked icon show before onAgree runs and the dialog
                 // closes.
                 ivCheckBox.postDelayed({
@@ -148,8 +148,8 @@ object PrivacyDialog {
                     dialog.dismiss()
                 },  700)
             }
-            (ivCheckBox as ImageView).setOnClickListener {
-                (availableView as ShapeLinearLayout).performClick()
+            ivCheckBox.setOnClickListener {
+                availableView.performClick()
             }
 
             // 配置退出按钮
@@ -177,7 +177,7 @@ object PrivacyDialog {
                 // Tapping R.id.ll_check flips the checkbox state and its icon. The confirm button reads
                 // that state.
                 isCheckPrivacy = !isCheckPrivacy
-                (ivCheckBox as ImageView).setImageResource(
+                ivCheckBox.setImageResource(
                     if (isCheckPrivacy) privacyConfig.checkedIcon() else privacyConfig.uncheckedIcon()
                 )
             }

@@ -349,12 +349,12 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     private fun refreshOnResume() {}
 
     private fun bindComboPrices(combo: VipComboModel) {
-        val a = combo.title ?: ""
+        val title = combo.title ?: ""
         // Prices are strings such as "¥68". The sign is stripped, and a null or unparsable value
-        // becomes 0. With price "¥68" and fake_price "¥98", d is 30.
-        val b = combo.price?.let { it.replace("¥", "").toDecimalOrNull() } ?: BigDecimal(0)
-        val c = combo.fake_price?.let { it.replace("¥", "").toDecimalOrNull() } ?: BigDecimal(0)
-        val d = (c.subtract(b))
+        // becomes 0. With price "¥68" and fake_price "¥98", saving is 30.
+        val price = combo.price?.let { it.replace("¥", "").toDecimalOrNull() } ?: BigDecimal(0)
+        val fakePrice = combo.fake_price?.let { it.replace("¥", "").toDecimalOrNull() } ?: BigDecimal(0)
+        val saving = (fakePrice.subtract(price))
         mDataBinding.tvPay.text = span {
             // The button text depends on login and VIP state, so this must run again after those
             // change.

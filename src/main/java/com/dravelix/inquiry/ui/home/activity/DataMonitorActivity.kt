@@ -310,9 +310,9 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             dayWifiEntries.add(wifi)
             dayMobileEntries.add(mobile)
         }
-        val datasetWifi1 = LineDataSet(dayWifiEntries, "WiFi")
-        val datasetWifi2 = LineDataSet(dayMobileEntries, "流量")
-        showChart(datasetWifi1, datasetWifi2, object : ValueFormatter() {
+        val wifiDataSet = LineDataSet(dayWifiEntries, "WiFi")
+        val mobileDataSet = LineDataSet(dayMobileEntries, "流量")
+        showChart(wifiDataSet, mobileDataSet, object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 // The chart's x value is the list index set in updateDayChart, so truncating it
                 // maps back to a label.
@@ -340,9 +340,9 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             dayWifiEntries.add(wifi)
             dayMobileEntries.add(mobile)
         }
-        val datasetWifi1 = LineDataSet(dayWifiEntries, "WiFi")
-        val datasetWifi2 = LineDataSet(dayMobileEntries, "流量")
-        showChart(datasetWifi1, datasetWifi2, object : ValueFormatter() {
+        val wifiDataSet = LineDataSet(dayWifiEntries, "WiFi")
+        val mobileDataSet = LineDataSet(dayMobileEntries, "流量")
+        showChart(wifiDataSet, mobileDataSet, object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 val i = value.toInt()
                 return if (i in 0..12) monthLabels[i]+"月" else ""
@@ -376,12 +376,10 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
         val dataSets = mutableListOf<ILineDataSet>()
 
-        dataSets.clear()
-
         // The chart data is built from this list alone.
         dataSets.add(dataSetWifi)
         dataSets.add(dataSetData)
-        val barData = LineData(dataSets)
+        val lineData = LineData(dataSets)
 
         val xAxis = mDataBinding.lineChart.xAxis
         val yAxisLeft = mDataBinding.lineChart.axisLeft
@@ -399,7 +397,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         mDataBinding.lineChart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)//X轴位置
         mDataBinding.lineChart.setDrawGridBackground(false)//不绘制网格背景
         mDataBinding.lineChart.description.setText("")//设置描述说明为空
-        mDataBinding.lineChart.setData(barData)
+        mDataBinding.lineChart.setData(lineData)
         mDataBinding.lineChart.invalidate()
     }
 

@@ -1,8 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.Dispatchers
-
-object ln {
-    fun b() = Dispatchers.IO
-    fun c() = Dispatchers.Main
-}
