@@ -31,7 +31,7 @@ class BackgroundLocationRequest(permissionBuilder: PermissionBuilder) : BaseTask
         //检验Android 10以下
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
             // ACCESS_BACKGROUND_LOCATION exists only from Android 10 (API 29). Below that, it is
-            // moved from the special permissions to those not requested, and not requested.
+            // moved from the special permissions to those not requested.
             pb.specialPermissions.remove(BACKGROUND)
             pb.permissionsWontRequest.add(BACKGROUND)
             finish()

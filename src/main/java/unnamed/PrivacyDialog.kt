@@ -174,8 +174,8 @@ object PrivacyDialog {
 
             // 绑定点击事件
             view.findViewById<View>(R.id.ll_check).setOnClickListener {
-                // Tapping R.id.ll_check flips the checkbox state and its icon. The confirm button reads
-                // that state.
+                // Tapping R.id.ll_check flips the checkbox state and its icon. The confirm button
+                // reads that state.
                 isCheckPrivacy = !isCheckPrivacy
                 ivCheckBox.setImageResource(
                     if (isCheckPrivacy) privacyConfig.checkedIcon() else privacyConfig.uncheckedIcon()
@@ -240,7 +240,7 @@ object PrivacyDialog {
             ?.setShapeCornersTopLeftRadius(privacyConfig.dialogCorner())
             ?.setShapeCornersTopRightRadius(privacyConfig.dialogCorner())
             ?.setShapeStrokeWidth(privacyConfig.dialogStrokeWidth())
-            ?.setShapeType(0)?.setShapeSolidColor(Color.parseColor(privacyConfig.dialogColor()))
+            ?.setShapeType(0)
             ?.into(dialogView.layoutContent)
         dialogView.ivHeader.setImageResource(privacyConfig.headerImage())
         // 获取应用基本信息
