@@ -104,15 +104,11 @@ def expand_macros(dirs, macros):
                 open(f, "w", encoding="utf-8").write(text)
 
 
-def declared_ids(dirs):
-    refs, decl = set(), set()
+def referenced_ids(dirs):
+    refs = set()
     for d in dirs:
         for f in glob.glob(os.path.join(d, "*", "*.xml")):
-            text = open(f, encoding="utf-8").read()
-            refs.update(re.findall(r"@id/([\w.]+)", text))
-            decl.update(re.findall(r"@\+id/([\w.]+)", text))
-            decl.update(re.findall(r"<item[^>]*type=\"id\"[^>]*name=\"([\w.]+)\"", text))
-            decl.update(re.findall(r"<item[^>]*name=\"([\w.]+)\"[^>]*type=\"id\"", text))
+            refs.update(re.findall(r"@id/([\w.]+)", open(f, encoding="utf-8").read()))
     return refs
 
 
@@ -197,7 +193,7 @@ def main():
     ids_dir = os.path.join(build, "ids-res")
     os.makedirs(os.path.join(ids_dir, "values"), exist_ok=True)
     with open(os.path.join(ids_dir, "values", "ids.xml"), "w") as f:
-        f.write("<resources>\n%s</resources>\n" % "".join('<item type="id" name="%s"/>\n' % n for n in sorted(declared_ids(res_dirs))))
+        f.write("<resources>\n%s</resources>\n" % "".join('<item type="id" name="%s"/>\n' % n for n in sorted(referenced_ids(res_dirs))))
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     symbols = os.path.join(build, "symbols")
@@ -213,7 +209,6 @@ def main():
         sys.stderr.write(r.stderr[-20000:])
         sys.exit(1)
     final = parse_rtxt(os.path.join(symbols, "R.txt"))
-    lstar = ("int", "0x01010647")
     if ("styleable", "ColorStateListItem") in final:
         kind, value = final[("styleable", "ColorStateListItem")]
         ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", value)]
@@ -222,7 +217,6 @@ def main():
             final[("styleable", "ColorStateListItem")] = (kind, "{ %s }" % ", ".join("0x%08x" % x for x in ids))
             for (t, n), (k, v) in list(final.items()):
                 if t == "styleable" and n.startswith("ColorStateListItem_") and k == "int":
-                    attr = n[len("ColorStateListItem_"):]
                     old = int(v)
                     old_ids = [x for x in ids if x != 0x01010647]
                     final[(t, n)] = (k, str(ids.index(old_ids[old])))
